@@ -1,0 +1,68 @@
+package app.config.loader;
+
+import android.widget.Toast;
+
+import com.telnotix.psyiq.ui.activity.BaseActivity;
+import com.telnotix.psyiq.ui.activity.QiMingDetailActivity;
+import com.telnotix.psyiq.ui.adapter.QiMingDetailAdapter;
+import com.elnorex.ad.net.InterfaceManager.LoginInterface;
+import com.elnorex.ad.net.common.vo.qiming.QiMingBean;
+
+import java.util.ArrayList;
+
+import disposable.DisposableHandle;
+import disposable.DisposableHolder;
+import reactive.ValueObserver;
+
+// 把起名详情结果显示到 QiMingDetailActivity 的列表
+public class QiMingDetailObserver implements ValueObserver {
+
+    public final QiMingDetailActivity activity;
+
+    public QiMingDetailObserver(QiMingDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(DisposableHandle disposable) {
+        final BaseActivity activity = this.activity;
+        // The holder is created on the first subscription and shared by later ones.
+        if (activity.disposables == null) {
+            activity.disposables = new DisposableHolder();
+        }
+        activity.disposables.add(disposable);
+    }
+
+    @Override
+    public void onNext(Object object) {
+        QiMingBean value = (QiMingBean) object;
+        // A null result leaves the list as it is. A non-null result replaces the adapter items
+        // with a one-element list.
+        if (value != null) {
+            ArrayList<QiMingBean> list = new ArrayList<>();
+            list.add(value);
+            QiMingDetailAdapter adapter = activity.adapter;
+            adapter.items = list;
+            adapter.notifyDataSetChanged();
+            boolean isShowDialog = activity.qiMingInfo != null;
+            // The login date is reset only for new naming requests where qiMingInfo is set, not
+            // for history lookups.
+            if (isShowDialog) {
+                LoginInterface.resetLoginDate();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The empty-string prefix turns a null message into the text "null" instead of failing.
+        Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        activity.hideLoading();
+    }
+
+    @Override
+    public void onComplete() {
+        activity.hideLoading();
+    }
+
+}

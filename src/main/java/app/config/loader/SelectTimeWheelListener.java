@@ -1,0 +1,37 @@
+package app.config.loader;
+
+import com.telnotix.psyiq.databinding.ActivitySelectTimeBinding;
+import com.telnotix.psyiq.ui.activity.SelectTimeActivity;
+import com.wx.wheelview.widget.WheelView;
+
+import calendar.CalendarUtil;
+
+// SelectTimeActivity 年份与分钟滚轮的选择监听器
+public final class SelectTimeWheelListener implements WheelView.h_2 {
+    public final int kind;
+    public final SelectTimeActivity activity;
+
+    public SelectTimeWheelListener(SelectTimeActivity activity, int i) {
+        kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(int i, Object t) {
+        // Kind 0 handles the year wheel; every other kind handles the minute wheel.
+        switch (kind) {
+            case 0:
+                final SelectTimeActivity activity = this.activity;
+                // The day list depends on both year and month, for example February in leap years.
+                // birthMonth must already be a numeric string, or parseInt throws.
+                activity.birthYear = (String) t;
+                ((ActivitySelectTimeBinding) activity.binding).dayWheelView.setWheelData(
+                        CalendarUtil.getDays(Integer.parseInt(activity.birthYear), Integer.parseInt(activity.birthMonth)));
+                return;
+            default:
+                this.activity.birthMinute = (String) t;
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.telnotix.psyiq.ui.activity;
+
+import android.os.Bundle;
+
+import com.duoduobaobao.qiming.R;
+import com.telnotix.psyiq.databinding.ActivityNamesDetailBinding;
+import com.elnorex.ad.net.common.vo.qiming.QiMingNames;
+
+import statusbar.StatusBarUtil;
+
+public class NamesDetailActivity extends BaseActivity<ActivityNamesDetailBinding> {
+
+    @Override
+    public void initView() {
+        StatusBarUtil.setImmersiveStatusBar(this, false, false);
+        binding.topLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+
+        // The QiMingNames passed under the "qiMingNames" extra is bound to the layout. If that
+        // extra is absent, the binding receives null.
+        if (getIntent()!=null){
+            QiMingNames qiMingNames = (QiMingNames) getIntent().getSerializableExtra("qiMingNames");
+            binding.setX(qiMingNames);
+        }
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_names_detail;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        TitleBarHelper.showBannerAd(binding.adLayout, this);
+    }
+    @Override
+    public boolean isMainActivity() {
+        return true;
+    }
+
+}

@@ -1,0 +1,343 @@
+package com.telnotix.psyiq.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.duoduobaobao.qiming.R;
+import com.telnotix.psyiq.bean.NameBean;
+import com.telnotix.psyiq.databinding.ActivitySelectTimeBinding;
+import com.wx.wheelview.widget.WheelView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.config.loader.ActivityResultHandler;
+import app.config.loader.DelegatingCallback;
+import app.config.loader.HistoryNavigator;
+import app.config.loader.SelectTimeWheelListener;
+import app.config.loader.SharedCallbacks;
+
+import calendar.CalendarUtil;
+
+import statusbar.StatusBarUtil;
+
+/**
+ * 生辰选择
+ */
+public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> implements View.OnClickListener {
+
+    /**
+     * Starts non-null. initView replaces it with the "nameBean" extra, or with a new NameBean when
+     * that extra is absent.
+     */
+    public NameBean nameBean = new NameBean();
+
+    public int textSize;
+
+    /**
+     * Zero-padded strings taken from the wheels. onClick joins them into the birthday and passes
+     * hourText to setHourText.
+     */
+    public String birthYear, birthMonth, birthDay, birthHour, hourText, birthMinute;
+
+    @Override
+    public void initView() {
+
+        StatusBarUtil.setImmersiveStatusBar(this, false, false);
+        binding.topLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+
+        nameBean = getIntent().getParcelableExtra("nameBean");
+        if (nameBean == null) {
+            nameBean = new NameBean();
+        }
+
+        // Converts 18 sp to pixels with rounding. At scaledDensity 2.0 this is 18*2+0.5 = 36.5,
+        // cast to 36.
+        float levelFontScroll = getResources().getDisplayMetrics().scaledDensity;
+        textSize = (int) (18 * levelFontScroll + 0.5f);
+
+        binding.confirmLayout.setOnClickListener(this);
+
+        // All six wheels share this one style object, so a change here affects every wheel.
+        WheelView.i_2 style = new WheelView.i_2();
+        style.c = getResources().getColor(R.color.colorPrimary);
+        style.b = Color.GRAY;
+        style.d = 20;
+        style.a = getResources().getColor(R.color.colorPrimary);
+        style.e = true;
+
+
+        // The year wheel runs from the current year down to 100 years earlier, newest first, 101
+        // entries in all.
+        binding.yearWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.yearWheelView.setSkin(WheelView.Skin.Holo);
+        binding.yearWheelView.setWheelData(getData(0));
+        binding.yearWheelView.setStyle(style);
+        binding.yearWheelView.f = "年";
+        binding.yearWheelView.g = getResources().getColor(R.color.colorPrimary);
+        binding.yearWheelView.h = textSize;
+        binding.yearWheelView.i = 90;
+        binding.yearWheelView.j = true;
+        binding.yearWheelView.setOnWheelItemSelectedListener(new SelectTimeWheelListener(this, 0));
+
+        binding.monthWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.monthWheelView.setSkin(WheelView.Skin.Holo);
+        binding.monthWheelView.setWheelData(getData(1));
+        binding.monthWheelView.setStyle(style);
+        binding.monthWheelView.f = "月";
+        binding.monthWheelView.g = getResources().getColor(R.color.colorPrimary);
+        binding.monthWheelView.h = textSize;
+        binding.monthWheelView.i = 60;
+        binding.monthWheelView.j = true;
+        binding.monthWheelView.setOnWheelItemSelectedListener(new HistoryNavigator(this));
+
+        // The day wheel gets no data here. Its list is filled at the end of initView, once year
+        // and month are known.
+        binding.dayWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.dayWheelView.setSkin(WheelView.Skin.Holo);
+        binding.dayWheelView.setStyle(style);
+        binding.dayWheelView.f = "日";
+        binding.dayWheelView.g = getResources().getColor(R.color.colorPrimary);
+        binding.dayWheelView.h = textSize;
+        binding.dayWheelView.i = 60;
+        binding.dayWheelView.j = true;
+        binding.dayWheelView.setOnWheelItemSelectedListener(new ActivityResultHandler(this));
+
+        binding.hourWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.hourWheelView.setSkin(WheelView.Skin.Holo);
+        binding.hourWheelView.setWheelData(getData(3));
+        binding.hourWheelView.setStyle(style);
+        binding.hourWheelView.f = "时";
+        binding.hourWheelView.g = getResources().getColor(R.color.colorPrimary);
+        binding.hourWheelView.h = textSize;
+        binding.hourWheelView.i = 60;
+        binding.hourWheelView.j = true;
+        binding.hourWheelView.setOnWheelItemSelectedListener(new DelegatingCallback(this,1));
+
+        binding.minuteWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.minuteWheelView.setSkin(WheelView.Skin.Holo);
+        binding.minuteWheelView.setWheelData(getData(4));
+        binding.minuteWheelView.setStyle(style);
+        binding.minuteWheelView.f = "分";
+        binding.minuteWheelView.g = getResources().getColor(R.color.colorPrimary);
+        binding.minuteWheelView.h = textSize;
+        binding.minuteWheelView.i = 60;
+        binding.minuteWheelView.j = true;
+        binding.minuteWheelView.setOnWheelItemSelectedListener(new SelectTimeWheelListener(this, 1));
+
+        binding.textWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.textWheelView.setSkin(WheelView.Skin.Holo);
+        // The text wheel holds a single empty entry. "子时" is set only as its label field.
+        binding.textWheelView.setWheelData(getData(2));
+        binding.textWheelView.setStyle(style);
+        binding.textWheelView.f = "子时";
+        binding.textWheelView.g = getResources().getColor(R.color.black);
+        binding.textWheelView.h = textSize;
+        binding.textWheelView.i = 40;
+        binding.textWheelView.j = true;
+        binding.textWheelView.setOnWheelItemSelectedListener(SharedCallbacks.lookupInstance);
+
+        // Expects the "yyyy.MM.dd HH:mm" form. "2020.03.15 08:30" gives p = {2020, 2, 14, 8, 30}.
+        // Month and day become zero-based indexes, while hour and minute are used directly because
+        // their lists start at 00.
+        String birthday = nameBean.getBirthday();
+        int[] p = new int[]{0, 0, 0, 0, 0};
+        if (!TextUtils.isEmpty(birthday)) {
+            try {
+                String[] arr = birthday.split("\\.");
+                // With fewer than three dot parts, every position stays 0. A day part without a
+                // space leaves day, hour and minute at 0. A number that fails to parse keeps the
+                // values already set and stops there.
+                if (arr.length > 2) {
+                    p[0] = Integer.parseInt(arr[0]);
+                    p[1] = Integer.parseInt(arr[1]);
+                    if (p[1] > 0)
+                        p[1]--;
+
+                    String[] arr2 = arr[2].split(" ");
+                    //天+时分
+                    if (arr2.length > 1) {
+                        p[2] = Integer.parseInt(arr2[0]);
+                        if (p[2] > 0)
+                            p[2]--;
+
+                        String[] arr3 = arr2[1].split(":");
+                        if (arr3.length > 1) {
+                            p[3] = Integer.parseInt(arr3[0]);
+                            p[4] = Integer.parseInt(arr3[1]);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // age becomes the year wheel index. Years are listed newest first, so index = current year
+        // - birth year: a birth year 4 years back selects index 4. It stays 0 when there is no
+        // birthday.
+        int mYear = 0;
+        int age = 0;
+        String birthday1 = nameBean.getBirthday();
+        if (!TextUtils.isEmpty(birthday1)) {
+
+            String sUserBirthday = birthday1;
+            if (TextUtils.isEmpty(sUserBirthday)) {
+                mYear = 0;
+            } else {
+                try {
+                    SimpleDateFormat birth_sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA);
+                    Date birthdayDate = null;
+                    try {
+                        birthdayDate = birth_sdf.parse(sUserBirthday);
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    if (birthdayDate != null) {
+                        Calendar birthdayCal = Calendar.getInstance();
+                        birthdayCal.setTime(birthdayDate);
+                        mYear = birthdayCal.get(Calendar.YEAR);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            int currentYear = 0;                                                                    //当前年份
+            // This int shadows the String field birthYear only inside this block. The field is
+            // assigned after the selections.
+            int birthYear = 0;
+            if (mYear > 0) {
+                Calendar today = Calendar.getInstance();                                            //当前日期
+                currentYear = today.get(Calendar.YEAR);
+                age = currentYear - mYear;
+            } else {
+
+                // Used only when the full date parse fails. The text from position 4 onward is
+                // parsed as the index, and any failure leaves age at 0.
+                String userBirthday = birthday1;                                                    //用户生日
+                if (!TextUtils.isEmpty(userBirthday) && userBirthday.length() >= 4) {
+                    try {
+                        birthYear = Integer.parseInt(userBirthday.substring(4));
+                        age = birthYear;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+
+        }
+
+        // 年份列表按降序排列，选中位置即距今的年数
+        binding.yearWheelView.setSelection(age);
+        binding.monthWheelView.setSelection(p[1]);
+        binding.dayWheelView.setSelection(p[2]);
+        binding.hourWheelView.setSelection(p[3]);
+        binding.minuteWheelView.setSelection(p[4]);
+
+        // The current selections are read back as strings. onClick sends these values unless the
+        // wheel listeners replace them.
+        birthYear = (String) binding.yearWheelView.getSelectionItem();
+        birthMonth = (String) binding.monthWheelView.getSelectionItem();
+        birthDay = (String) binding.dayWheelView.getSelectionItem();
+        birthHour = (String) binding.hourWheelView.getSelectionItem();
+        birthMinute = (String) binding.minuteWheelView.getSelectionItem();
+
+        // The day count depends on both year and month, so this list is set after they are read.
+        // setSelection on the day wheel ran before this data was supplied.
+        binding.dayWheelView.setWheelData(CalendarUtil.getDayList(Integer.parseInt(birthYear), Integer.parseInt(birthMonth)));
+
+    }
+
+    /**
+     * Codes: 0 = years, current down to current-100; 1 = months 01–12; 2 = one empty entry; 3 =
+     * hours 00–23; 4 = minutes 00–59. Values under 10 get a leading zero, and any other code
+     * returns an empty list.
+     */
+    private ArrayList<String> getData(int r) {
+        ArrayList<String> list = new ArrayList<>();
+        switch (r) {
+            case 0:
+                int y = Calendar.getInstance().get(Calendar.YEAR);
+                int end = y - 100;
+                for (int i = y; i >= end; i--) {
+                    if (i < 10)
+                        list.add("0" + i);
+                    else
+                        list.add("" + i);
+                }
+                break;
+            case 1:
+                for (int i = 1; i <= 12; i++) {
+                    if (i < 10)
+                        list.add("0" + i);
+                    else
+                        list.add("" + i);
+                }
+                break;
+            case 2:
+                list.add("");
+                break;
+            case 3:
+                for (int i = 0; i <= 23; i++) {
+                    if (i < 10)
+                        list.add("0" + i);
+                    else
+                        list.add("" + i);
+                }
+                break;
+            case 4:
+                for (int i = 0; i <= 59; i++) {
+                    if (i < 10)
+                        list.add("0" + i);
+                    else
+                        list.add("" + i);
+                }
+                break;
+        }
+        return list;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (v.getId() == R.id.llConfirm) {
+            // Builds the same "yyyy.MM.dd HH:mm" shape that initView parses back, e.g. "2020.03.15
+            // 08:30".
+            nameBean.setBirthday(birthYear + "." + birthMonth + "." + birthDay + " " + birthHour + ":" + birthMinute);
+            nameBean.setHourText(hourText);
+
+            Intent intent = new Intent();
+            intent.putExtra("nameBean", (Parcelable) nameBean);
+            // Returns result code 11 with the updated NameBean under "nameBean".
+            setResult(11, intent);
+            finish();
+        }
+
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_select_time;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        TitleBarHelper.showBannerAd(binding.adLinearLayout, this);
+    }
+    @Override
+    public boolean isMainActivity() {
+        return true;
+    }
+}

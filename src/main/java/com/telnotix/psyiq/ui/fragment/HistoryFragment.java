@@ -1,0 +1,137 @@
+package com.telnotix.psyiq.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import callback.HistoryItemListener;
+
+import com.duoduobaobao.qiming.R;
+import com.telnotix.psyiq.databinding.FragmentHistoryBinding;
+import com.telnotix.psyiq.ui.adapter.HistoryAdapter;
+import com.elnorex.ad.net.PagedList;
+
+import dialog.DataEmitter;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m2.g_2;
+
+import t1.j_2;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * History list page with refresh and paging.
+ */
+public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implements b_2, a_2 {
+    public static final int INITIAL_PAGE = 0;
+    /**
+     * Page 0 is the first page. A refresh resets to it, and load-more increments it.
+     */
+    public int page = INITIAL_PAGE;
+    public HistoryAdapter adapter;
+
+    /**
+     * Page 0 replaces the adapter records, and a null list clears them. Later pages append, and a
+     * null list leaves the data as it was. Either way the empty card is updated afterwards.
+     */
+    public static void setHistoryList(final HistoryFragment fragment, final List list) {
+        if (fragment.page == INITIAL_PAGE) {
+            fragment.adapter.records = list;
+            fragment.adapter.notifyDataSetChanged();
+        } else if (list != null) {
+            if (fragment.adapter.records == null) {
+                fragment.adapter.records = new ArrayList<>();
+            }
+            fragment.adapter.records.addAll(list);
+            // New rows sit at the end. With 20 old rows and 20 new ones the count is 40, so the
+            // range starts at 20 and covers 20 items.
+            fragment.adapter.notifyItemRangeChanged(fragment.adapter.getItemCount() - list.size(), list.size());
+        }
+        fragment.binding.refreshLayout.h();
+        fragment.binding.refreshLayout.g();
+        // a full page of 20 means more may follow
+        fragment.binding.refreshLayout.p(list != null && list.size() >= 20);
+        // Exactly one of the list and the empty card is visible.
+        fragment.binding.refreshLayout.setVisibility(fragment.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+        fragment.binding.emptyCard.setVisibility(fragment.adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public int getLayoutId(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+        return R.layout.fragment_history;
+    }
+
+    @Override
+    public void b(j_2 refreshLayout) {
+        page = INITIAL_PAGE;
+        loadHistory();
+    }
+
+    @Override
+    public void a(j_2 refreshLayout) {
+        // The page number is advanced before the request is made.
+        page++;
+        loadHistory();
+    }
+
+    @Override
+    public void initViews() {
+        binding.refreshLayout.r(this);
+        binding.refreshLayout.V = this;
+        binding.refreshLayout.p(true);
+        binding.refreshLayout.x = true;
+        adapter = new HistoryAdapter(requireActivity());
+        adapter.listener = new HistoryItemListener(this);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        // The first load comes from initViews, so it runs on each view creation.
+        loadHistory();
+    }
+
+    public final void loadHistory() {
+        new ObservableCreate<>(new DataEmitter(this, 1)).g(y2.a_2.a).d(n2.a_2.a()).e(new g_2() {
+            @Override
+            public void onSubscribe(o2.b_2 disposable) {
+                // Created lazily because onDestroy disposes the container and sets it to null.
+                if (null == compositeDisposable) {
+                    compositeDisposable = new o2.a_2();
+                }
+                // The subscription is kept here so that onDestroy disposes it together with the
+                // container.
+                compositeDisposable.c(disposable);
+            }
+
+            @Override
+            public void onNext(Object o) {
+                PagedList pagedList = (PagedList) o;
+                // A null result leaves the current list untouched.
+                if (null != pagedList) {
+                    setHistoryList(HistoryFragment.this, pagedList.getContent());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissProgressDialog();
+                // Passing null empties the list and shows the empty card on page 0. On later pages
+                // the loaded rows are kept.
+                setHistoryList(HistoryFragment.this, null);
+            }
+
+            @Override
+            public void onComplete() {
+                dismissProgressDialog();
+            }
+        });
+    }
+}
