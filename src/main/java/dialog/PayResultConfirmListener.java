@@ -2,7 +2,7 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import pay.PayCallback;
+import callback.PayCallback;
 
 /**
  * Handles the "查看" button of the payment-success alert. It closes both the alert and the

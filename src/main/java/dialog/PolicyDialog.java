@@ -73,7 +73,7 @@ public class PolicyDialog extends Dialog implements View.OnClickListener {
                 // a SplashCallback, because it is cast to one.
                 if (listener != null) {
                     SharePreferenceUtils.put("isReadPrivacy", true);
-                    ((SplashCallback) listener).activity.onPrivacyAgreed();
+                    ((SplashCallback) listener).activity.startLogin();
                 }
                 break;
             case R.id.btClose:

@@ -16,10 +16,9 @@ import com.elnorex.ad.net.constants.FeatureEnum;
 import java.util.Objects;
 
 import dialog.ChoiceDialog;
-import network.NetworkEvents;
 
 // 多用途回调：SelectTimeActivity 的日期滚轮、HomeFragment 的页面返回结果和特性筛选
-public final class ActivityResultHandler implements WheelView.h_2, ActivityResultCallback, ChoiceDialog.Listener, Linq.Predicate, NetworkEvents.Handler {
+public final class ActivityResultHandler implements WheelView.OnWheelItemSelectedListener, ActivityResultCallback, ChoiceDialog.Listener, Linq.Predicate {
     public final Object target;
 
     public ActivityResultHandler(Object o) {
@@ -27,7 +26,7 @@ public final class ActivityResultHandler implements WheelView.h_2, ActivityResul
     }
 
     @Override
-    public void c(int index, Object value) {
+    public void onItemSelected(int index, Object value) {
         ((SelectTimeActivity) target).birthDay = (String) value;
     }
 
@@ -46,7 +45,7 @@ public final class ActivityResultHandler implements WheelView.h_2, ActivityResul
             fragment.nameBean = nameBean;
             // A missing extra sets nameBean to null and leaves the time text unchanged.
             if (nameBean != null) {
-                ((FragmentHomeBinding) fragment.binding).timeText.setText(nameBean.getBirthday() + " " + nameBean.getHourText());
+                ((FragmentHomeBinding) fragment.binding).tvSelectDate.setText(nameBean.getBirthday() + " " + nameBean.getHourText());
             }
         }
     }

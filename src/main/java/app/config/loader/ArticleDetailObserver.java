@@ -4,11 +4,11 @@ import android.webkit.WebView;
 
 import com.telnotix.psyiq.ui.activity.ZiXunDetailActivity;
 
-import disposable.DisposableHolder;
-import disposable.DisposableToken;
-import reactive.ArticleObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-public class ArticleDetailObserver implements ArticleObserver {
+public class ArticleDetailObserver implements Observer {
     public final ZiXunDetailActivity activity;
     @Override
     public void onNext(Object value) {
@@ -38,10 +38,10 @@ public class ArticleDetailObserver implements ArticleObserver {
     }
 
     @Override
-    public void onSubscribe(DisposableToken d) {
+    public void onSubscribe(Disposable d) {
         // 首次订阅时创建可释放件的登记簿
         if (activity.disposables == null) {
-            activity.disposables = new DisposableHolder();
+            activity.disposables = new CompositeDisposable();
         }
         // 登记本次订阅的可释放件
         activity.disposables.add(d);

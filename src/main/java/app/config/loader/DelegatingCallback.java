@@ -23,13 +23,13 @@ import com.elnorex.ad.net.util.TimeSpiltUtils;
 
 import calendar.CalendarUtil;
 import dialog.LoginDialog;
-import reactive.SubscribeAction;
-import reactive.ValueEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * 共用回调，target 为对应的页面或参数，kind 区分 onAction 的用途。
  */
-public final class DelegatingCallback implements SubscribeAction, WheelView.h_2, LoginDialog.OnActionListener, Linq.Predicate {
+public final class DelegatingCallback implements ObservableOnSubscribe, WheelView.OnWheelItemSelectedListener, LoginDialog.OnActionListener, Linq.Predicate {
 
     public final int kind;
     public final Object target;
@@ -52,7 +52,7 @@ public final class DelegatingCallback implements SubscribeAction, WheelView.h_2,
             }
             default: {
                 SettingFragment fragment = (SettingFragment) target;
-                final int flag = SettingFragment.DEFAULT_FLAG;
+                final int flag = SettingFragment.DEFAULT_INDEX;
                 fragment.refreshLoginState();
                 return;
             }
@@ -61,7 +61,7 @@ public final class DelegatingCallback implements SubscribeAction, WheelView.h_2,
 
     // 有起名信息时按姓名、性别和出生时间请求起名，否则按历史记录 id 请求详情
     @Override
-    public void subscribe(ValueEmitter qiMingBeans) {
+    public void subscribe(ObservableEmitter qiMingBeans) {
         // The service calls return their response directly, so this blocks the thread that
         // subscribe runs on until the request finishes.
         QiMingDetailActivity activity = (QiMingDetailActivity) target;
@@ -93,14 +93,14 @@ public final class DelegatingCallback implements SubscribeAction, WheelView.h_2,
         } else {
             qiMingBeans.onError(new Throwable(response.getMessage()));
         }
-        // onComplete follows onError as well, so observers see both calls when a request fails.
+        // After onError the emitter is disposed, so this onComplete then reaches no observer.
         qiMingBeans.onComplete();
     }
 
     // SelectTimeActivity
     // 选择小时后更新时辰文字
     @Override
-    public void c(int position, Object object) {
+    public void onItemSelected(int position, Object object) {
         SelectTimeActivity activity = (SelectTimeActivity) target;
         activity.birthHour = (String) object;
         // The hour text is derived from the raw hour string, and the wheel is redrawn so its extra

@@ -13,7 +13,7 @@ import dialog.LoginDialog;
 import presenter.FragmentPresenter;
 
 // 打开历史界面的监听器，以及 SelectTimeActivity 月份滚轮的选择监听器
-public final class HistoryNavigator implements WheelView.h_2, LoginDialog.OnActionListener {
+public final class HistoryNavigator implements WheelView.OnWheelItemSelectedListener, LoginDialog.OnActionListener {
 
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class HistoryNavigator implements WheelView.h_2, LoginDialog.OnActi
 
     // 选择月份后刷新日期滚轮
     @Override
-    public void c(int position, Object object) {
+    public void onItemSelected(int position, Object object) {
         SelectTimeActivity activity = (SelectTimeActivity) target;
         // A month change recomputes the days. birthYear must already be a numeric string, or
         // parseInt throws.

@@ -10,12 +10,12 @@ import com.elnorex.ad.net.common.vo.qiming.QiMingBean;
 
 import java.util.ArrayList;
 
-import disposable.DisposableHandle;
-import disposable.DisposableHolder;
-import reactive.ValueObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 // 把起名详情结果显示到 QiMingDetailActivity 的列表
-public class QiMingDetailObserver implements ValueObserver {
+public class QiMingDetailObserver implements Observer {
 
     public final QiMingDetailActivity activity;
 
@@ -24,11 +24,11 @@ public class QiMingDetailObserver implements ValueObserver {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         final BaseActivity activity = this.activity;
         // The holder is created on the first subscription and shared by later ones.
         if (activity.disposables == null) {
-            activity.disposables = new DisposableHolder();
+            activity.disposables = new CompositeDisposable();
         }
         activity.disposables.add(disposable);
     }

@@ -7,7 +7,7 @@ import com.wx.wheelview.widget.WheelView;
 import calendar.CalendarUtil;
 
 // SelectTimeActivity 年份与分钟滚轮的选择监听器
-public final class SelectTimeWheelListener implements WheelView.h_2 {
+public final class SelectTimeWheelListener implements WheelView.OnWheelItemSelectedListener {
     public final int kind;
     public final SelectTimeActivity activity;
 
@@ -17,7 +17,7 @@ public final class SelectTimeWheelListener implements WheelView.h_2 {
     }
 
     @Override
-    public final void c(int i, Object t) {
+    public final void onItemSelected(int i, Object t) {
         // Kind 0 handles the year wheel; every other kind handles the minute wheel.
         switch (kind) {
             case 0:

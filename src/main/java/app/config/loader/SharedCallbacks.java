@@ -14,11 +14,9 @@ import java.util.List;
 
 import dialog.LoginDialog;
 import dialog.VipPayDialog;
-import network.HostLookup;
-import network.HostResolver;
-import network.NetworkHook;
+import okhttp3.Dns;
 
-public final class SharedCallbacks implements WheelView.h_2, LoginDialog.OnActionListener, Linq.Consumer, NetworkHook, HostResolver {
+public final class SharedCallbacks implements WheelView.OnWheelItemSelectedListener, LoginDialog.OnActionListener, Linq.Consumer, Dns {
 
     /**
      * The instances share one stateless class, so they behave identically and differ only in where
@@ -42,7 +40,7 @@ public final class SharedCallbacks implements WheelView.h_2, LoginDialog.OnActio
 
     // SelectTimeActivity
     @Override
-    public void c(int position, Object object) {
+    public void onItemSelected(int position, Object object) {
         // The wheel selection is passed to seen, which does nothing with it.
         this.seen((String) object);
     }
@@ -61,7 +59,6 @@ public final class SharedCallbacks implements WheelView.h_2, LoginDialog.OnActio
     @Override
     public List lookup(String hostname) {
         try {
-            int flag = HostLookup.DEFAULT_FLAG;
             if (hostname == null) {
                 // Null is reported as UnknownHostException, so callers handle one exception type.
                 throw new UnknownHostException("hostname == null");

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import adsdk.AdSdkInitializer;
-import appconfig.AppConfigStore;
-import configfile.ConfigFileReader;
+import config.AppConfigStore;
+import appinfo.ConfigFileReader;
 
 /**
  * 闪屏阶段在后台线程依次加载各类远程配置，完成后回到主线程展示开屏广告或跳转。
@@ -305,7 +305,7 @@ public class SplashConfigLoader implements Runnable {
             String gzhJson = pf.getString("wxgzhJson", "");
             ArrayList<WXGZHBean> wxgzhList = (ArrayList<WXGZHBean>) (ArrayList) AppConfigStore.parseGzhList(gzhJson);
             for (WXGZHBean e : wxgzhList) {
-                File ff = new File(androidx.appcompat.graphics.drawable.a_2.g(androidx.activity.a_2.f(null), e.id, ".jpg"));
+                File ff = new File(AppConfigStore.wxgzhImageDir + e.id + ".jpg");
                 if (!ff.exists()) {
                     AppConfigStore.cacheWxgzhImage(e);
                 }
@@ -544,7 +544,7 @@ public class SplashConfigLoader implements Runnable {
                         );
                     } else {
                         SplashActivity activity = SplashConfigLoader.this.activity;
-                        activity.toA();
+                        activity.gotoMain();
                     }
                 }
             });

@@ -51,8 +51,9 @@ public class BaseApplication extends NetApplication {
         AppConfigStore.startPath = getCacheDir() + File.separator + "start.html";
         String.format("%s" + AppConfigStore.indexPath, "file://");
         String.format("%s" + AppConfigStore.startPath, "file://");
-        AppConfigStore.videoParseJarPath = getCacheDir() + File.separator + "videoparse.jar";
-        AppConfigStore.libQhbJarPath = getCacheDir() + File.separator + "libqhb.jar";
+        AppConfigStore.videoSourcePath = getCacheDir() + File.separator + "videoparse.jar";
+        AppConfigStore.qhbSourcePath = getCacheDir() + File.separator + "libqhb.jar";
+        AppConfigStore.wxgzhImageDir = getCacheDir() + File.separator + "wxgzh" + File.separator;
         // The three stored JSON configs are set before initAdConfig, initStats and initSdk are
         // called.
         AppConfigStore.setConfigJson(this, AppConfigStore.readConfigFile(this, "ConfigJson"));

@@ -18,7 +18,7 @@ import com.telnotix.psyiq.ui.fragment.ZiXunQiMingFragment;
 
 import config.AppConfigStore;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 0-首页
@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         // view has history.
         boolean doBackPressed = true;
         if (ziXunFragment != null && ziXunFragment.isVisible()) {
-            ZiXunQiMingFragment currentFragment = ziXunFragment.currentFragment;
+            ZiXunQiMingFragment currentFragment = ziXunFragment.qiMingFragment;
             if (currentFragment != null) {
                 if (currentFragment.agentWeb.getWebCreator().getWebView().canGoBack()) {
                     currentFragment.agentWeb.getWebCreator().getWebView().goBack();//返回上一页面

@@ -22,33 +22,33 @@ public abstract class ActivitySelectTimeBinding extends ViewDataBinding {
   public final LinearLayout backgroundLayout;
 
   @NonNull
-  public final WheelView dayWheelview;
+  public final WheelView dayWheelView;
 
   @NonNull
-  public final WheelView hourWheelview;
+  public final WheelView hourWheelView;
 
   @NonNull
   public final LinearLayout llConfirm;
 
   @NonNull
-  public final WheelView minuteWheelview;
+  public final WheelView minuteWheelView;
 
   @NonNull
-  public final WheelView mouthWheelview;
+  public final WheelView monthWheelView;
 
   @NonNull
-  public final WheelView textWheelview;
+  public final WheelView textWheelView;
 
   @NonNull
   public final ConstraintLayout top;
 
   @NonNull
-  public final WheelView yearWheelview;
+  public final WheelView yearWheelView;
 
   /**
    * The parameter order must match the subclass casts exactly. Any two of the six WheelView
    * arguments, or the three LinearLayout arguments, could be swapped without a compile error,
-   * leaving fields such as hourWheelview and minuteWheelview bound to each other's view.
+   * leaving fields such as hourWheelView and minuteWheelView bound to each other's view.
    */
   public ActivitySelectTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adLinearLayout, LinearLayout backgroundLayout, WheelView dayWheelview,
@@ -58,13 +58,13 @@ public abstract class ActivitySelectTimeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.adLinearLayout = adLinearLayout;
     this.backgroundLayout = backgroundLayout;
-    this.dayWheelview = dayWheelview;
-    this.hourWheelview = hourWheelview;
+    this.dayWheelView = dayWheelview;
+    this.hourWheelView = hourWheelview;
     this.llConfirm = llConfirm;
-    this.minuteWheelview = minuteWheelview;
-    this.mouthWheelview = mouthWheelview;
-    this.textWheelview = textWheelview;
+    this.minuteWheelView = minuteWheelview;
+    this.monthWheelView = mouthWheelview;
+    this.textWheelView = textWheelview;
     this.top = top;
-    this.yearWheelview = yearWheelview;
+    this.yearWheelView = yearWheelview;
   }
 }

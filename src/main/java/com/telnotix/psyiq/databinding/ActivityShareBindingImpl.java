@@ -32,7 +32,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         sViewsWithIds.put(com.duoduobaobao.qiming.R.id.ll, 4);
         sViewsWithIds.put(com.duoduobaobao.qiming.R.id.ivIcon, 5);
         sViewsWithIds.put(com.duoduobaobao.qiming.R.id.tvAppName, 6);
-        sViewsWithIds.put(com.alipay.sdk.R.id.text, 7);
+        sViewsWithIds.put(com.duoduobaobao.qiming.R.id.text, 7);
         sViewsWithIds.put(com.duoduobaobao.qiming.R.id.adLinearLayout, 8);
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout adsRl;
+  public final RelativeLayout adsLayout;
 
   @NonNull
-  public final TextView tvAppName;
+  public final TextView appNameText;
 
   /**
    * The subclass passes bindings[2] as adsRl and bindings[1] as tvAppName. Keep this order in step
@@ -21,7 +21,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout adsRl, TextView tvAppName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adsRl = adsRl;
-    this.tvAppName = tvAppName;
+    this.adsLayout = adsRl;
+    this.appNameText = tvAppName;
   }
 }

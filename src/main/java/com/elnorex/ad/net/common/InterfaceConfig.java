@@ -48,6 +48,18 @@ public class InterfaceConfig {
     //我的解梦模块的所有套餐
     public static final String MY_JIEMENG_TAOCAN = "my_jimeng_price";
 
+    //配置
+    public static final String CONFIGS = "configs";
+
+    //短信验证码
+    public static final String SEND_SMS_CODE = "send_sms_code";
+
+    //订单状态
+    public static final String ORDER_STATUS = "order_status";
+
+    //用户权限
+    public static final String USER_FEATURES = "user_features";
+
 
     //域名
     public static final String BASE_URL = "http://203.0.113.1/zgjm/api/";

@@ -14,9 +14,9 @@ import com.telnotix.psyiq.MainActivity;
 
 import helper.PageLifecycleHelper;
 
-import click.ActivityBackListener;
+import callback.ActivityBackListener;
 
-import o2.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for all screens: inflates the data-binding layout, wires the back button, and owns the
@@ -32,7 +32,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
     public PageLifecycleHelper helper;
 
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public void hideLoading() {
         if (null != progressDialog && progressDialog.isShowing()) {

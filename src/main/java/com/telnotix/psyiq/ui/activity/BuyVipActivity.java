@@ -29,18 +29,18 @@ import com.elnorex.ad.net.event.AutoLoginEvent;
 import com.elnorex.ad.net.event.PayEvent;
 import com.elnorex.ad.net.event.PayResultEvent;
 
-import d4.c_2;
-import d4.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import app.config.loader.BuyVipExitListener;
 import app.config.loader.BuyVipPayListener;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import util.StatusBarUtil;
@@ -62,7 +62,7 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
      * Runs on the main thread with the product list. It keeps only products with a QUMING feature
      * that is not limited by amount.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void VipBus(ArrayList<ProductVO> venusProducts) {
         FeatureEnum featureEnum = FeatureEnum.QUMING;
         ArrayList<ProductVO> filterProducts = new ArrayList<>();
@@ -111,8 +111,8 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
         binding.topBar.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
 
         // Guarded so the subscriber is registered only once.
-        if (!c_2.b().f(this)) {
-            c_2.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         binding.wechatPayButton.setOnClickListener(this);
@@ -186,7 +186,7 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginEvent(AutoLoginEvent event) {
         this.hideLoading();
         if (event != null && event.isSuccess()) {
@@ -217,8 +217,8 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the registration in initView, so events stop reaching a destroyed activity.
-        if (c_2.b().f(this)) {
-            c_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -232,7 +232,7 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
     }
 
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent event) {
         // Success here means only that an order was created. PayStatusPoller checks the order off
         // the main thread, and the final outcome arrives as PayResultEvent.
@@ -247,7 +247,7 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResultEvent(PayResultEvent event) {
         this.hideLoading();
         // A null event counts as a sync failure. A success shows a dialog that cannot be

@@ -6,12 +6,13 @@ import com.duoduobaobao.qiming.R;
 import com.telnotix.psyiq.databinding.ActivityHistoryBinding;
 import com.telnotix.psyiq.ui.fragment.HistoryFragment;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 历史记录
  */
 public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void initView() {

@@ -6,7 +6,7 @@ import com.duoduobaobao.qiming.R;
 import com.telnotix.psyiq.databinding.ActivityNamesDetailBinding;
 import com.elnorex.ad.net.common.vo.qiming.QiMingNames;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 public class NamesDetailActivity extends BaseActivity<ActivityNamesDetailBinding> {
 
@@ -19,7 +19,7 @@ public class NamesDetailActivity extends BaseActivity<ActivityNamesDetailBinding
         // extra is absent, the binding receives null.
         if (getIntent()!=null){
             QiMingNames qiMingNames = (QiMingNames) getIntent().getSerializableExtra("qiMingNames");
-            binding.setX(qiMingNames);
+            binding.setNames(qiMingNames);
         }
     }
 

@@ -11,7 +11,7 @@ import com.duoduobaobao.qiming.R;
 import com.telnotix.psyiq.databinding.ActivityPolicyBinding;
 import com.elnorex.ad.net.util.PublicUtil;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 用户协议&隐私政策

@@ -11,7 +11,7 @@ import com.duoduobaobao.qiming.R;
 import com.telnotix.psyiq.databinding.ActivityQiMingBinding;
 import com.telnotix.psyiq.ui.fragment.HomeFragment;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 起名分类界面

@@ -9,12 +9,14 @@ import com.telnotix.psyiq.databinding.ActivityQiMingDetailBinding;
 import com.telnotix.psyiq.ui.adapter.QiMingDetailAdapter;
 import com.elnorex.ad.net.common.vo.qiming.QiMingInfoBean;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.config.loader.DelegatingCallback;
 import app.config.loader.QiMingDetailObserver;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 起名详情界面
@@ -33,7 +35,7 @@ public class QiMingDetailActivity extends BaseActivity<ActivityQiMingDetailBindi
     public void initView() {
 
         StatusBarUtil.setImmersiveStatusBar(this, false, false);
-        binding.topLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        binding.top.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
 
         if (getIntent() != null) {
             // qiMingInfo stays null when "qiMingBean" is missing, and id defaults to 0 when "id"
@@ -49,10 +51,10 @@ public class QiMingDetailActivity extends BaseActivity<ActivityQiMingDetailBindi
 
         // Loading runs through DelegatingCallback in mode 0 and ends in QiMingDetailObserver. Both
         // receive this activity.
-        new ObservableCreate<>(new DelegatingCallback(this,0))
-                .g(y2.a_2.a)
-                .d(n2.a_2.a())
-                .e(new QiMingDetailObserver(this));
+        Observable.create(new DelegatingCallback(this,0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new QiMingDetailObserver(this));
 
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import com.duoduobaobao.qiming.R;
 import com.telnotix.psyiq.bean.NameBean;
 import com.telnotix.psyiq.databinding.ActivitySelectTimeBinding;
+import com.wx.wheelview.adapter.ArrayWheelAdapter;
 import com.wx.wheelview.widget.WheelView;
 
 import java.text.ParseException;
@@ -27,12 +28,13 @@ import app.config.loader.SharedCallbacks;
 
 import calendar.CalendarUtil;
 
-import statusbar.StatusBarUtil;
+import util.StatusBarUtil;
 
 /**
  * 生辰选择
  */
 public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> implements View.OnClickListener {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Starts non-null. initView replaces it with the "nameBean" extra, or with a new NameBean when
@@ -52,7 +54,7 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
     public void initView() {
 
         StatusBarUtil.setImmersiveStatusBar(this, false, false);
-        binding.topLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        binding.top.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
 
         nameBean = getIntent().getParcelableExtra("nameBean");
         if (nameBean == null) {
@@ -64,85 +66,85 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         float levelFontScroll = getResources().getDisplayMetrics().scaledDensity;
         textSize = (int) (18 * levelFontScroll + 0.5f);
 
-        binding.confirmLayout.setOnClickListener(this);
+        binding.llConfirm.setOnClickListener(this);
 
         // All six wheels share this one style object, so a change here affects every wheel.
-        WheelView.i_2 style = new WheelView.i_2();
-        style.c = getResources().getColor(R.color.colorPrimary);
-        style.b = Color.GRAY;
-        style.d = 20;
-        style.a = getResources().getColor(R.color.colorPrimary);
-        style.e = true;
+        WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
+        style.selectedTextColor = getResources().getColor(R.color.colorPrimary);
+        style.textColor = Color.GRAY;
+        style.selectedTextSize = 20;
+        style.holoBorderColor = getResources().getColor(R.color.colorPrimary);
+        style.selectedTextBold = true;
 
 
         // The year wheel runs from the current year down to 100 years earlier, newest first, 101
         // entries in all.
-        binding.yearWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.yearWheelView.setWheelAdapter(new ArrayWheelAdapter<>(this));
         binding.yearWheelView.setSkin(WheelView.Skin.Holo);
         binding.yearWheelView.setWheelData(getData(0));
         binding.yearWheelView.setStyle(style);
-        binding.yearWheelView.f = "年";
-        binding.yearWheelView.g = getResources().getColor(R.color.colorPrimary);
-        binding.yearWheelView.h = textSize;
-        binding.yearWheelView.i = 90;
-        binding.yearWheelView.j = true;
+        binding.yearWheelView.mExtraText = "年";
+        binding.yearWheelView.mExtraTextColor = getResources().getColor(R.color.colorPrimary);
+        binding.yearWheelView.mExtraTextSize = textSize;
+        binding.yearWheelView.mExtraMargin = 90;
+        binding.yearWheelView.mExtraTextBold = true;
         binding.yearWheelView.setOnWheelItemSelectedListener(new SelectTimeWheelListener(this, 0));
 
-        binding.monthWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.monthWheelView.setWheelAdapter(new ArrayWheelAdapter<>(this));
         binding.monthWheelView.setSkin(WheelView.Skin.Holo);
         binding.monthWheelView.setWheelData(getData(1));
         binding.monthWheelView.setStyle(style);
-        binding.monthWheelView.f = "月";
-        binding.monthWheelView.g = getResources().getColor(R.color.colorPrimary);
-        binding.monthWheelView.h = textSize;
-        binding.monthWheelView.i = 60;
-        binding.monthWheelView.j = true;
+        binding.monthWheelView.mExtraText = "月";
+        binding.monthWheelView.mExtraTextColor = getResources().getColor(R.color.colorPrimary);
+        binding.monthWheelView.mExtraTextSize = textSize;
+        binding.monthWheelView.mExtraMargin = 60;
+        binding.monthWheelView.mExtraTextBold = true;
         binding.monthWheelView.setOnWheelItemSelectedListener(new HistoryNavigator(this));
 
         // The day wheel gets no data here. Its list is filled at the end of initView, once year
         // and month are known.
-        binding.dayWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.dayWheelView.setWheelAdapter(new ArrayWheelAdapter<>(this));
         binding.dayWheelView.setSkin(WheelView.Skin.Holo);
         binding.dayWheelView.setStyle(style);
-        binding.dayWheelView.f = "日";
-        binding.dayWheelView.g = getResources().getColor(R.color.colorPrimary);
-        binding.dayWheelView.h = textSize;
-        binding.dayWheelView.i = 60;
-        binding.dayWheelView.j = true;
+        binding.dayWheelView.mExtraText = "日";
+        binding.dayWheelView.mExtraTextColor = getResources().getColor(R.color.colorPrimary);
+        binding.dayWheelView.mExtraTextSize = textSize;
+        binding.dayWheelView.mExtraMargin = 60;
+        binding.dayWheelView.mExtraTextBold = true;
         binding.dayWheelView.setOnWheelItemSelectedListener(new ActivityResultHandler(this));
 
-        binding.hourWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.hourWheelView.setWheelAdapter(new ArrayWheelAdapter<>(this));
         binding.hourWheelView.setSkin(WheelView.Skin.Holo);
         binding.hourWheelView.setWheelData(getData(3));
         binding.hourWheelView.setStyle(style);
-        binding.hourWheelView.f = "时";
-        binding.hourWheelView.g = getResources().getColor(R.color.colorPrimary);
-        binding.hourWheelView.h = textSize;
-        binding.hourWheelView.i = 60;
-        binding.hourWheelView.j = true;
+        binding.hourWheelView.mExtraText = "时";
+        binding.hourWheelView.mExtraTextColor = getResources().getColor(R.color.colorPrimary);
+        binding.hourWheelView.mExtraTextSize = textSize;
+        binding.hourWheelView.mExtraMargin = 60;
+        binding.hourWheelView.mExtraTextBold = true;
         binding.hourWheelView.setOnWheelItemSelectedListener(new DelegatingCallback(this,1));
 
-        binding.minuteWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.minuteWheelView.setWheelAdapter(new ArrayWheelAdapter<>(this));
         binding.minuteWheelView.setSkin(WheelView.Skin.Holo);
         binding.minuteWheelView.setWheelData(getData(4));
         binding.minuteWheelView.setStyle(style);
-        binding.minuteWheelView.f = "分";
-        binding.minuteWheelView.g = getResources().getColor(R.color.colorPrimary);
-        binding.minuteWheelView.h = textSize;
-        binding.minuteWheelView.i = 60;
-        binding.minuteWheelView.j = true;
+        binding.minuteWheelView.mExtraText = "分";
+        binding.minuteWheelView.mExtraTextColor = getResources().getColor(R.color.colorPrimary);
+        binding.minuteWheelView.mExtraTextSize = textSize;
+        binding.minuteWheelView.mExtraMargin = 60;
+        binding.minuteWheelView.mExtraTextBold = true;
         binding.minuteWheelView.setOnWheelItemSelectedListener(new SelectTimeWheelListener(this, 1));
 
-        binding.textWheelView.setWheelAdapter(new d2.a_2<>(this));
+        binding.textWheelView.setWheelAdapter(new ArrayWheelAdapter<>(this));
         binding.textWheelView.setSkin(WheelView.Skin.Holo);
         // The text wheel holds a single empty entry. "子时" is set only as its label field.
         binding.textWheelView.setWheelData(getData(2));
         binding.textWheelView.setStyle(style);
-        binding.textWheelView.f = "子时";
-        binding.textWheelView.g = getResources().getColor(R.color.black);
-        binding.textWheelView.h = textSize;
-        binding.textWheelView.i = 40;
-        binding.textWheelView.j = true;
+        binding.textWheelView.mExtraText = "子时";
+        binding.textWheelView.mExtraTextColor = getResources().getColor(R.color.black);
+        binding.textWheelView.mExtraTextSize = textSize;
+        binding.textWheelView.mExtraMargin = 40;
+        binding.textWheelView.mExtraTextBold = true;
         binding.textWheelView.setOnWheelItemSelectedListener(SharedCallbacks.lookupInstance);
 
         // Expects the "yyyy.MM.dd HH:mm" form. "2020.03.15 08:30" gives p = {2020, 2, 14, 8, 30}.
@@ -255,7 +257,7 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
 
         // The day count depends on both year and month, so this list is set after they are read.
         // setSelection on the day wheel ran before this data was supplied.
-        binding.dayWheelView.setWheelData(CalendarUtil.getDayList(Integer.parseInt(birthYear), Integer.parseInt(birthMonth)));
+        binding.dayWheelView.setWheelData(CalendarUtil.getDays(Integer.parseInt(birthYear), Integer.parseInt(birthMonth)));
 
     }
 

@@ -11,6 +11,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.telnotix.psyiq.databinding.ActivityShareBinding;
 import com.elnorex.ad.net.CacheUtils;
@@ -55,7 +56,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
 
             BitMatrix k;
             try {
-                k = new h1.a_2().r(appDownloadUrl, BarcodeFormat.QR_CODE, qrcode_width, qrcode_height, hstMap);
+                k = new QRCodeWriter().encode(appDownloadUrl, BarcodeFormat.QR_CODE, qrcode_width, qrcode_height, hstMap);
             } catch (WriterException ex) {
                 ex.printStackTrace();
                 k =null;

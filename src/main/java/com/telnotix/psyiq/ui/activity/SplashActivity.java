@@ -29,7 +29,7 @@ import app.config.loader.SplashConfigLoader;
 
 import dialog.PolicyDialog;
 
-import lifecycle.PageLifecycleHelper;
+import helper.PageLifecycleHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -250,6 +250,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         // set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -26,7 +26,8 @@ import app.config.loader.ArticleDetailObserver;
 import app.config.loader.SharedCallbacks;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 
@@ -54,7 +55,7 @@ public class ZiXunDetailActivity extends BaseActivity<ActivityZixunDetailBinding
     @Override
     public void initView() {
         StatusBarUtil.setStatusBar(this, false, false);
-        binding.topLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        binding.top.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
         handler = new DetailHandler(ZiXunDetailActivity.this);
         // The intent must carry a ZiXunBean under "zixunBean"; without it getUrl throws.
         ZiXunBean zixunBean = (ZiXunBean) getIntent().getSerializableExtra("zixunBean");
@@ -129,16 +130,16 @@ public class ZiXunDetailActivity extends BaseActivity<ActivityZixunDetailBinding
                 .get();
 
         String title = zixunBean.getTitle();
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
         if (urlEmpty) {
             int id = zixunBean.getPost_id();
             Log.e("1111", "zixunDetailActivity id = " + id);
             showLoading();
             // Fetches the article by post id; ArticleDetailObserver receives the result.
-            new ObservableCreate<>(new ArticleDetailFetcher(id))
-                    .g(y2.a_2.b)
-                    .d(AndroidSchedulers.mainThread())
-                    .e(new ArticleDetailObserver(this));
+            Observable.create(new ArticleDetailFetcher(id))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ArticleDetailObserver(this));
         } else {
             agentWeb.getWebCreator().getWebView().loadUrl(zixunBean.getUrl());
             if (handler != null)

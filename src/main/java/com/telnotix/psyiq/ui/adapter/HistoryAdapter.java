@@ -15,7 +15,7 @@ import com.telnotix.psyiq.ui.activity.QiMingDetailActivity;
 import com.elnorex.ad.net.common.vo.qiming.QiMingRecordBean;
 
 import listener.HistoryItemClickListener;
-import util.CalendarUtil;
+import calendar.CalendarUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

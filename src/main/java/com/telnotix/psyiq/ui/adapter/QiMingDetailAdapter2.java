@@ -44,7 +44,7 @@ public class QiMingDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         ViewHolder vh = (ViewHolder) holder;
         QiMingNames item = names.get(position);
         // Row content comes from the data binding layout, which is given the QiMingNames item.
-        vh.binding.setQiMingNames(item);
+        vh.binding.setNames(item);
     }
     
     @NonNull

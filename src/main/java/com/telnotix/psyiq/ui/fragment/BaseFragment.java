@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import o2.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base fragment. It creates the rootView, holds the data binding and caches the context,
@@ -22,7 +22,7 @@ import o2.a_2;
 public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     public V binding;
     public Context context;
-    public a_2 compositeDisposable; // RxJava
+    public CompositeDisposable compositeDisposable; // RxJava
     public View rootView;
     public ProgressDialog progressDialog; // Progress popup
 

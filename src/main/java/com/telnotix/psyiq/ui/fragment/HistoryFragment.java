@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.HistoryItemListener;
+import listener.HistoryItemClickListener;
 
 import com.duoduobaobao.qiming.R;
 import com.telnotix.psyiq.databinding.FragmentHistoryBinding;
@@ -17,22 +17,24 @@ import com.elnorex.ad.net.PagedList;
 
 import dialog.DataEmitter;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.g_2;
-
-import t1.j_2;
-
-import z1.a_2;
-import z1.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * History list page with refresh and paging.
  */
-public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implements b_2, a_2 {
+public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implements OnRefreshListener, OnLoadMoreListener {
     public static final int INITIAL_PAGE = 0;
     /**
      * Page 0 is the first page. A refresh resets to it, and load-more increments it.
@@ -57,13 +59,13 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
             // range starts at 20 and covers 20 items.
             fragment.adapter.notifyItemRangeChanged(fragment.adapter.getItemCount() - list.size(), list.size());
         }
-        fragment.binding.refreshLayout.h();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
         // a full page of 20 means more may follow
-        fragment.binding.refreshLayout.p(list != null && list.size() >= 20);
+        fragment.binding.refreshLayout.setEnableLoadMore(list != null && list.size() >= 20);
         // Exactly one of the list and the empty card is visible.
         fragment.binding.refreshLayout.setVisibility(fragment.adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-        fragment.binding.emptyCard.setVisibility(fragment.adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+        fragment.binding.cardEmpty.setVisibility(fragment.adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -72,13 +74,13 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
     }
 
     @Override
-    public void b(j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = INITIAL_PAGE;
         loadHistory();
     }
 
     @Override
-    public void a(j_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request is made.
         page++;
         loadHistory();
@@ -86,12 +88,12 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
 
     @Override
     public void initViews() {
-        binding.refreshLayout.r(this);
-        binding.refreshLayout.V = this;
-        binding.refreshLayout.p(true);
-        binding.refreshLayout.x = true;
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
         adapter = new HistoryAdapter(requireActivity());
-        adapter.listener = new HistoryItemListener(this);
+        adapter.listener = new HistoryItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // The first load comes from initViews, so it runs on each view creation.
@@ -99,16 +101,16 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
     }
 
     public final void loadHistory() {
-        new ObservableCreate<>(new DataEmitter(this, 1)).g(y2.a_2.a).d(n2.a_2.a()).e(new g_2() {
+        Observable.create(new DataEmitter(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(o2.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Created lazily because onDestroy disposes the container and sets it to null.
                 if (null == compositeDisposable) {
-                    compositeDisposable = new o2.a_2();
+                    compositeDisposable = new CompositeDisposable();
                 }
                 // The subscription is kept here so that onDestroy disposes it together with the
                 // container.
-                compositeDisposable.c(disposable);
+                compositeDisposable.add(disposable);
             }
 
             @Override

@@ -100,20 +100,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 if (CacheUtils.isLogin()) {
                     startActivity(new Intent(getActivity(), HistoryActivity.class));
                 } else {
-                    ConfirmDialog.Listener dialogListener = new ConfirmDialog.Listener() {
-                        @Override
-                        public void onConfirm() {
-                            // 弹出登录框
-                            LoginDialog loginDialog = new LoginDialog(getActivity());
-                            // Here "this" is the ConfirmDialog.Listener, not the fragment.
-                            loginDialog.callback = new DelegatingCallback(this, 2);
-                            loginDialog.show();
-                        }
-
-                        @Override
-                        public void onCancel() {
-                        }
-                    };
+                    ConfirmDialog.Listener dialogListener = new ClickHandler(this);
                     ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
                     confirmDialog.setTitle("登录");
                     confirmDialog.setMessage("当前还未登录，请先登录");
@@ -195,5 +182,28 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     public void onDestroyView() {
         super.onDestroyView();
         selectTimeLauncher.unregister();
+    }
+
+    /**
+     * 历史记录的登录确认框 listener。DelegatingCallback 从 this$0 取回页面打开历史。
+     */
+    public static class ClickHandler implements ConfirmDialog.Listener {
+        public final HomeFragment this$0;
+
+        public ClickHandler(HomeFragment fragment) {
+            this$0 = fragment;
+        }
+
+        @Override
+        public void onConfirm() {
+            // 弹出登录框
+            LoginDialog loginDialog = new LoginDialog(this$0.getActivity());
+            loginDialog.callback = new DelegatingCallback(this, 2);
+            loginDialog.show();
+        }
+
+        @Override
+        public void onCancel() {
+        }
     }
 }

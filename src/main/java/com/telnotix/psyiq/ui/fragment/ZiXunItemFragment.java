@@ -17,21 +17,19 @@ import com.telnotix.psyiq.ui.adapter.ZiXunAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import dialog.ZiXunDataSource;
 
-import listener.ZiXunItemListener;
-
-import mainscheduler.MainScheduler;
-
-import ioscheduler.IoScheduler;
+import listener.ZiXunItemClickListener;
 
 /**
  * Paged list: page 1 replaces the adapter's items and later pages append to them. Each load is
@@ -53,10 +51,10 @@ public class ZiXunItemFragment extends BaseFragment<FragmentZixunItemBinding> im
     @Override
     public void initViews() {
         binding.refreshLayout.setOnLoadMoreListener(this);
-        binding.refreshLayout.x = false;
-        binding.refreshLayout.p(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
         adapter = new ZiXunAdapter(requireActivity());
-        adapter.listener = new ZiXunItemListener(this);
+        adapter.listener = new ZiXunItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         loadData();
@@ -78,22 +76,22 @@ public class ZiXunItemFragment extends BaseFragment<FragmentZixunItemBinding> im
             }
         }
 
-        new ObservableCreate<>(new ZiXunDataSource(this, 3)).g(IoScheduler.IO).d(MainScheduler.main())
-                .e(new Observer<List<ZiXunBean>>() {
+        Observable.create(new ZiXunDataSource(this, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<ZiXunBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Created on the first subscription and reused by every later load.
                         if (compositeDisposable == null) {
                             compositeDisposable = new CompositeDisposable();
                         }
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onNext(List<ZiXunBean> list) {
-                        binding.refreshLayout.h();
-                        binding.refreshLayout.g();
-                        binding.refreshLayout.p(list.size() >= 20);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
                         // A first page replaces the list outright, so an empty result clears it.
                         if (page == 1) {
                             adapter.items = list;

@@ -1,0 +1,5 @@
+package com.elnorex.ad.net.constants;
+
+public enum PayTypeEnum {
+    WXPAY_APP, ALIPAY_APP
+}
