@@ -10,7 +10,7 @@ import java.util.Objects;
  * Stand-in for the API server's naming engine (used by StubServer for "quming"): names from a small character
  * table, chosen and scored from the surname, sex and birth time; the map has the shape of QiMingBean.
  */
-class Naming {
+public class Naming {
 
     static final String BOY = "浩,hao,水,10,浩大宽广;宇,yu,土,6,器宇轩昂;轩,xuan,土,7,气度不凡;睿,rui,金,14,聪慧明智;"
             + "泽,ze,水,8,恩泽深厚;铭,ming,金,11,铭记不忘;晨,chen,金,11,朝气蓬勃;博,bo,水,12,学识渊博;哲,zhe,火,10,明理通达;"
@@ -23,7 +23,7 @@ class Naming {
     static final int[] STAR_START = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22};
     static final String[] GUA = {"乾", "坤", "震", "巽", "坎", "离", "艮", "兑"};
 
-    static Map<String, Object> name(String last, String sex, int y, int m, int d, int h) {
+    public static Map<String, Object> name(String last, String sex, int y, int m, int d, int h) {
         String[] rows = (sex.equals("男") ? BOY : GIRL).split(";");
         int n = rows.length, seed = Objects.hash(last, sex, y, m, d, h) & 0x7fffffff;
         String need = WUXING[(y + m + d + h) % 5];

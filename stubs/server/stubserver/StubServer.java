@@ -8,9 +8,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -36,7 +34,7 @@ import java.util.UUID;
  *   configs, products, orders, user features, naming answers and their history;
  * - the config server (http://203.0.113.10/..., media.storage.example, www.mirror.example): GET path -> stubs/server/files/path;
  * - the article server (http://sns.articles.example/index.php?...&post_id=N): an HTML page per post id.
- * start() points the JVM's http.proxyHost/http.proxyPort at it. Billing never pays: an order stays PENDING
+ * start() points the JVM's http(s).proxyHost/proxyPort at it (https tunnels are refused). Billing never pays: an order stays PENDING
  * until a test calls markPaid(orderNo).
  */
 public class StubServer {
@@ -69,7 +67,6 @@ public class StubServer {
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("feature", "QUMING");
             f.put("limitAmount", limitAmount);
-            f.put("limitExpireTime", !limitAmount);
             f.put("description", limitAmount ? "宝宝起名 " + amount + " 次" : "宝宝起名 " + days + " 天不限次数");
             productFeatures.add(f);
         }
@@ -77,11 +74,11 @@ public class StubServer {
 
     static class Order {
         String orderNo, payStatus = "PENDING", payInfo;
-        transient String user, application; transient Product product;
+        transient String user; transient Product product;
     }
 
     static class Feature {
-        long id; String userName, feature = "QUMING", application, expireTime, createTime = time(System.currentTimeMillis());
+        String userName, feature = "QUMING", expireTime;
         boolean limitAmount, limitExpireTime; int amount; transient long expire;
 
         boolean usable() {
@@ -90,7 +87,7 @@ public class StubServer {
     }
 
     static class Record {
-        int id, year, month, day, hour; String username, lastName, sex, names, dataJson, createtime;
+        int id, year, month, day, hour; String username, lastName, sex, createtime;
         transient Map<String, Object> result;
     }
 
@@ -110,8 +107,11 @@ public class StubServer {
             server.start();
             reset();
         }
-        System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        // https too, so that nothing leaves the machine: a tunnel is refused, as a server that can't be reached
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getAddress().getPort()));
+        }
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
         return server.getAddress().getPort();
     }
@@ -156,9 +156,7 @@ public class StubServer {
         }
         o.payStatus = "PAID";
         Feature f = new Feature();
-        f.id = ++seq;
         f.userName = o.user;
-        f.application = o.application;
         f.limitAmount = o.product.limitAmount;
         f.amount = o.product.amount;
         f.limitExpireTime = !o.product.limitAmount;
@@ -183,12 +181,8 @@ public class StubServer {
         byte[] out;
         int status = 200;
         try {
-            if (path.startsWith(API + "alipay")) {
-                type = "text/html; charset=utf-8";
-                out = ("<html><body>支付宝支付(stand-in)：订单 " + ex.getRequestURI().getQuery() + " 待支付</body></html>").getBytes(StandardCharsets.UTF_8);
-            } else if (path.startsWith(API)) {
-                String body = new String(read(ex.getRequestBody()), StandardCharsets.UTF_8);
-                JsonObject in = body.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            if (path.startsWith(API)) {
+                JsonObject in = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
                 synchronized (StubServer.class) {
                     out = GSON.toJson(api(path.substring(API.length()), in)).getBytes(StandardCharsets.UTF_8);
                 }
@@ -214,13 +208,6 @@ public class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
-    }
-
-    static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-        return bytes.toByteArray();
     }
 
     static String query(String query, String key) {
@@ -309,7 +296,6 @@ public class StubServer {
                 Order o = new Order();
                 o.orderNo = lastOrderNo = "QM" + System.currentTimeMillis() + (++seq);
                 o.user = user;
-                o.application = s(in, "application");
                 o.product = product;
                 o.payInfo = wx ? GSON.toJson(wxPay(o.orderNo)) : "http://203.0.113.1" + API + "alipay?" + o.orderNo;
                 orders.put(o.orderNo, o);
@@ -327,7 +313,6 @@ public class StubServer {
                 for (int k = history.size() - 1; k >= 0; k--) if (history.get(k).username.equals(user)) mine.add(history.get(k));
                 Map<String, Object> paged = new LinkedHashMap<>();
                 paged.put("content", mine.subList(Math.min(page * size, mine.size()), Math.min((page + 1) * size, mine.size())));
-                paged.put("total", mine.size());
                 return ok(paged);
             }
             case "quming_detail":
@@ -371,10 +356,6 @@ public class StubServer {
         r.username = user; r.lastName = last; r.sex = sex; r.year = y; r.month = m; r.day = d; r.hour = h;
         r.createtime = time(System.currentTimeMillis());
         r.result = result;
-        r.dataJson = GSON.toJson(result);
-        List<String> names = new ArrayList<>();
-        for (Object n : (List<?>) result.get("names")) names.add((String) ((Map<?, ?>) n).get("fullname"));
-        r.names = String.join(",", names);
         history.add(r);
         return ok(result);
     }

@@ -1,8 +1,7 @@
 package ad;
 
 /**
- * Splash ad callbacks. Plain stand-in side: ad services are not rebuilt, so PageLifecycleHelper
- * only ever calls onAdFailed.
+ * Splash ad callbacks (PageLifecycleHelper calls only onAdFailed).
  */
 public interface SplashAdListener {
     void onAdClose();

@@ -3,7 +3,8 @@ package appinfo;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
+
+import com.elnorex.ad.net.util.PublicUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,14 +26,7 @@ public class ConfigFileReader {
     }
 
     public static String getMetaData(Context context, String key) {
-        try {
-            Bundle metaData = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            Object value = metaData == null ? null : metaData.get(key);
-            return value == null ? null : value.toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return PublicUtil.metadata(context, key);
     }
 
     // 文件不存在或读取失败返回 ""

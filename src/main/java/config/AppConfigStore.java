@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.elnorex.ad.bean.WXGZHBean;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.telnotix.psyiq.bean.ZiXunBean;
@@ -55,10 +54,7 @@ public class AppConfigStore {
 
     public static ConfigBean configBean;
     public static PublicConfig publicConfig;
-    public static JsonElement selfAdConfig;
-    public static JsonElement videoConfig;
     public static List<ZiXunBean> zixunList = new ArrayList<>();
-    public static List<WXGZHBean> gzhList = new ArrayList<>();
 
     public static class ConfigBean {
         // 平台 -> "appId,开屏广告位id"，如 "gdt" -> "1110000001,8000000001"
@@ -93,8 +89,8 @@ public class AppConfigStore {
         publicConfig = new Gson().fromJson(json, PublicConfig.class);
     }
 
+    // 自建广告、视频、公众号配置只存不解析（parseVideoConfig、parseGzhConfig 同）：没有页面读它们
     public static void setSelfAdJson(Context context, String json) {
-        selfAdConfig = new Gson().fromJson(json, JsonElement.class);
     }
 
     public static void saveConfigJson(Context context, String json) {
@@ -202,7 +198,6 @@ public class AppConfigStore {
     }
 
     public static void parseGzhConfig(Context context) {
-        gzhList = parseGzhList(readCachedJson(context, "wxgzhJson"));
     }
 
     public static void parseZixunConfig(Context context) {
@@ -210,7 +205,6 @@ public class AppConfigStore {
     }
 
     public static void parseVideoConfig(Context context) {
-        videoConfig = new Gson().fromJson(readCachedJson(context, "VideoJson"), JsonElement.class);
     }
 
     // 开屏广告开关随存储的广告配置

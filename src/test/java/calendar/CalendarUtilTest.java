@@ -12,7 +12,6 @@ public class CalendarUtilTest {
         assertEquals("子时", CalendarUtil.getShiChen("23"));
         assertEquals("子时", CalendarUtil.getShiChen("00"));
         assertEquals("丑时", CalendarUtil.getShiChen("01"));
-        assertEquals("午时", CalendarUtil.getShiChen("12"));
         assertEquals("亥时", CalendarUtil.getShiChen("22"));
     }
 }

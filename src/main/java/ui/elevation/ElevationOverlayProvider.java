@@ -9,8 +9,8 @@ import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.R;
 
-import color.ThemeColors;
-import theme.ThemeAttributes;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * 高程叠加层提供者。
@@ -47,9 +47,9 @@ public class ElevationOverlayProvider {
     public ElevationOverlayProvider(@NonNull Context context) {
         // Missing theme attributes fall back to false and 0, so overlays stay off and
         // compositeOverlay returns its input unchanged.
-        enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        elevationOverlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
-        surfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+        enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
@@ -79,7 +79,7 @@ public class ElevationOverlayProvider {
             final int opaqueBaseColor = ColorUtils.setAlphaComponent(baseColor, 255);
             // Blending is done on the opaque color and the original alpha is restored afterwards,
             // so the overlay changes only the RGB channels.
-            int compositedColor = ThemeColors.layer(opaqueBaseColor, elevationOverlayColor, compositeOverlayAlpha);
+            int compositedColor = MaterialColors.layer(opaqueBaseColor, elevationOverlayColor, compositeOverlayAlpha);
 
             // 恢复原始alpha通道
             result = ColorUtils.setAlphaComponent(compositedColor, baseAlpha);

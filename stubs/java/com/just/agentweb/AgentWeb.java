@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 public class AgentWeb {
 
-    public enum SecurityType { DEFAULT_CHECK, STRICT_CHECK }
+    public enum SecurityType { STRICT_CHECK }
 
     public interface WebCreator {
         WebView getWebView();

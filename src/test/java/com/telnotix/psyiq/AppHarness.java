@@ -64,7 +64,8 @@ public final class AppHarness {
     public static void login(String phone, String password) {
         StubServer.addUser(phone, password);
         LoginInterface.Login(phone, password);
-        await(CacheUtils::isLogin);
+        // saved after the login data
+        await(() -> CacheUtils.getUserPassword() != null);
     }
 
     /** MainActivity opened on the me tab through its own tab click. */

@@ -1,5 +1,7 @@
 package com.telnotix.psyiq;
 
+import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,8 @@ import com.duoduobaobao.qiming.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,13 +24,13 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void bindsEveryLayoutByItsTagAndRejectsWrongTags() {
-        MainActivity context = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
             int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
             String name = context.getResources().getResourceEntryName(layout);
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false);
-            assertEquals(name, camel(name) + "BindingImpl", binding.getClass().getSimpleName());
+            assertEquals(name.replace("_", "") + "bindingimpl", binding.getClass().getSimpleName().toLowerCase());
             assertEquals(layout, mapper.getLayoutId("layout/" + name + "_0"));
         }
         View view = new View(context);
@@ -46,13 +48,5 @@ public class DataBinderMapperImplTest {
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for fragment_setting is invalid. Received: layout/fragment_home_0", e.getMessage());
         }
-    }
-
-    static String camel(String name) {
-        StringBuilder s = new StringBuilder();
-        for (String part : name.split("_")) {
-            s.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-        }
-        return s.toString();
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,7 +69,8 @@ public class StartTest {
         StubServer.reset();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertNull(again.privacyDialog);
-        AppHarness.await(() -> again.adFailCount > 3 && has(again.getWindow().getDecorView(), "初始化失败，请退出应用重新进入！"));
+        AppHarness.await(() -> again.adFailCount > 3 && again.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("初始化失败，请退出应用重新进入！", ((TextView) again.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test
@@ -109,17 +109,5 @@ public class StartTest {
 
     private static List<Fragment> shown(MainActivity main) {
         return main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).collect(Collectors.toList());
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (has(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class WheelView<T> extends ListView {
 
-    public enum Skin { Common, Holo, None }
+    public enum Skin { Holo }
 
     public interface OnWheelItemSelectedListener<T> {
         void onItemSelected(int position, T t);
@@ -42,7 +42,7 @@ public class WheelView<T> extends ListView {
 
     private final int itemHeight;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private Skin skin = Skin.None;
+    private Skin skin;
     private WheelViewStyle style = new WheelViewStyle();
     private ArrayWheelAdapter<T> adapter;
     private List<T> list;

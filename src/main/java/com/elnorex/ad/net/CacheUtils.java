@@ -13,6 +13,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Locale;
 import java.util.Map;
 
+import app.config.loader.DelegatingCallback;
+
 /**
  * 本地缓存：登录数据(含用户权限)、自动登录用的账号密码、服务器配置
  */
@@ -73,10 +75,10 @@ public class CacheUtils {
     }
 
     /** 是否有该功能未到期的包时长权限 */
-    public static boolean expireTimeValid(final FeatureEnum feature) {
+    public static boolean expireTimeValid(FeatureEnum feature) {
         return Linq.of(getLoginData().getUserFeatures())
-                .where(vo -> isFeatureMatched(feature, vo))
-                .any(UserFeatureVO::isExpireTimeValid);
+                .where(UserFeatureVO::isExpireTimeValid)
+                .any(new DelegatingCallback(feature, 0));
     }
 
     public static boolean isFeatureMatched(FeatureEnum feature, UserFeatureVO userFeature) {

@@ -1,7 +1,6 @@
 package com.telnotix.psyiq.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,8 +49,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvTabZiXun;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContent, ImageView ivTabHistory, ImageView ivTabHome, ImageView ivTabMe,
-      ImageView ivTabZiXun, LinearLayout llNavigation, LinearLayout llTabHistory,
+      ImageView ivTabHistory, ImageView ivTabHome, ImageView ivTabMe, ImageView ivTabZiXun,
+      LinearLayout llNavigation, LinearLayout llTabHistory,
       LinearLayout llTabHome, LinearLayout llTabMe, LinearLayout llTabZiXun, TextView tvTabHistory,
       TextView tvTabHome, TextView tvTabMe, TextView tvTabZiXun) {
     super(_bindingComponent, _root, _localFieldCount);

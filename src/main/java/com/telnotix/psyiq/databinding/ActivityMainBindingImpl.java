@@ -2,7 +2,6 @@ package com.telnotix.psyiq.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,20 +19,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragmentContent, 1);
-        sViewsWithIds.put(R.id.llNavigation, 2);
-        sViewsWithIds.put(R.id.llTabHome, 3);
-        sViewsWithIds.put(R.id.ivTabHome, 4);
-        sViewsWithIds.put(R.id.tvTabHome, 5);
-        sViewsWithIds.put(R.id.llTabHistory, 6);
-        sViewsWithIds.put(R.id.ivTabHistory, 7);
-        sViewsWithIds.put(R.id.tvTabHistory, 8);
-        sViewsWithIds.put(R.id.llTabZiXun, 9);
-        sViewsWithIds.put(R.id.ivTabZiXun, 10);
-        sViewsWithIds.put(R.id.tvTabZiXun, 11);
-        sViewsWithIds.put(R.id.llTabMe, 12);
-        sViewsWithIds.put(R.id.ivTabMe, 13);
-        sViewsWithIds.put(R.id.tvTabMe, 14);
+        sViewsWithIds.put(R.id.llNavigation, 1);
+        sViewsWithIds.put(R.id.llTabHome, 2);
+        sViewsWithIds.put(R.id.ivTabHome, 3);
+        sViewsWithIds.put(R.id.tvTabHome, 4);
+        sViewsWithIds.put(R.id.llTabHistory, 5);
+        sViewsWithIds.put(R.id.ivTabHistory, 6);
+        sViewsWithIds.put(R.id.tvTabHistory, 7);
+        sViewsWithIds.put(R.id.llTabZiXun, 8);
+        sViewsWithIds.put(R.id.ivTabZiXun, 9);
+        sViewsWithIds.put(R.id.tvTabZiXun, 10);
+        sViewsWithIds.put(R.id.llTabMe, 11);
+        sViewsWithIds.put(R.id.ivTabMe, 12);
+        sViewsWithIds.put(R.id.tvTabMe, 13);
     }
 
     @Override
@@ -45,24 +43,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[13]
-            , (ImageView) bindings[10]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[9]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[12]
-            , (LinearLayout) bindings[9]
-            , (TextView) bindings[8]
-            , (TextView) bindings[5]
-            , (TextView) bindings[14]
-            , (TextView) bindings[11]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[13]
+            , (TextView) bindings[10]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

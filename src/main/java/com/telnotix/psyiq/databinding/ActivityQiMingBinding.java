@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the naming category screen's views: header (title, icon), the form container and the ad
+ * Holds the naming category screen's views: header (titles, icon), the form container and the ad
  * area.
  */
 public abstract class ActivityQiMingBinding extends ViewDataBinding {
@@ -28,6 +28,9 @@ public abstract class ActivityQiMingBinding extends ViewDataBinding {
   public final ConstraintLayout topLayout;
 
   @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
   public final TextView titleTextView;
 
   /**
@@ -42,6 +45,7 @@ public abstract class ActivityQiMingBinding extends ViewDataBinding {
     this.backgroundLayout = backgroundLayout;
     this.iconImageView = iconImageView;
     this.topLayout = topLayout;
+    this.tvSubTitle = tvSubTitle;
     this.titleTextView = titleTextView;
   }
 }

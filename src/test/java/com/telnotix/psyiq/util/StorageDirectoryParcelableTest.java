@@ -17,11 +17,13 @@ public class StorageDirectoryParcelableTest {
         in.writeString("/storage/emulated/0");
         in.writeString("内部存储");
         in.setDataPosition(0);
-        Parcel out = Parcel.obtain();
-        StorageDirectoryParcelable.CREATOR.createFromParcel(in).writeToParcel(out, 0);
-        out.setDataPosition(0);
-        StorageDirectoryParcelable dir = StorageDirectoryParcelable.CREATOR.createFromParcel(out);
+        StorageDirectoryParcelable dir = StorageDirectoryParcelable.CREATOR.createFromParcel(in);
         assertEquals("/storage/emulated/0", dir.path);
         assertEquals("内部存储", dir.name);
+        Parcel out = Parcel.obtain();
+        dir.writeToParcel(out, 0);
+        out.setDataPosition(0);
+        assertEquals("/storage/emulated/0", out.readString());
+        assertEquals("内部存储", out.readString());
     }
 }

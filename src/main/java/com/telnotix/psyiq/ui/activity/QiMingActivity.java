@@ -38,9 +38,7 @@ public class QiMingActivity extends BaseActivity<ActivityQiMingBinding> {
         binding.topLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
 
         binding.titleTextView.setText(getIntent().getStringExtra("title"));
-        // Both extras are written to titleTextView, so the text set by this second call is the one
-        // that stays shown.
-        binding.titleTextView.setText(getIntent().getStringExtra("subTitle"));
+        binding.tvSubTitle.setText(getIntent().getStringExtra("subTitle"));
         binding.iconImageView.setImageResource(getIntent().getIntExtra("res", R.mipmap.qiming_yi));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -100,7 +100,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 if (CacheUtils.isLogin()) {
                     startActivity(new Intent(getActivity(), HistoryActivity.class));
                 } else {
-                    ConfirmDialog.Listener dialogListener = new ClickHandler(this);
+                    ConfirmDialog.Listener dialogListener = new ConfirmDialog.Listener() {
+                        @Override
+                        public void onConfirm() {
+                            // 弹出登录框
+                            LoginDialog loginDialog = new LoginDialog(getActivity());
+                            loginDialog.callback = new DelegatingCallback(new ClickHandler(HomeFragment.this), 2);
+                            loginDialog.show();
+                        }
+
+                        @Override
+                        public void onCancel() {
+                        }
+                    };
                     ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
                     confirmDialog.setTitle("登录");
                     confirmDialog.setMessage("当前还未登录，请先登录");
@@ -184,26 +196,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         selectTimeLauncher.unregister();
     }
 
-    /**
-     * 历史记录的登录确认框 listener。DelegatingCallback 从 this$0 取回页面打开历史。
-     */
-    public static class ClickHandler implements ConfirmDialog.Listener {
+    // 历史记录的登录确认：登录后 DelegatingCallback 从 this$0 取回页面打开历史
+    public static class ClickHandler {
         public final HomeFragment this$0;
 
-        public ClickHandler(HomeFragment fragment) {
+        ClickHandler(HomeFragment fragment) {
             this$0 = fragment;
-        }
-
-        @Override
-        public void onConfirm() {
-            // 弹出登录框
-            LoginDialog loginDialog = new LoginDialog(this$0.getActivity());
-            loginDialog.callback = new DelegatingCallback(this, 2);
-            loginDialog.show();
-        }
-
-        @Override
-        public void onCancel() {
         }
     }
 }

@@ -13,8 +13,10 @@ import com.telnotix.psyiq.AppHarness;
 import com.telnotix.psyiq.MainActivity;
 import com.telnotix.psyiq.databinding.ActivityNamesDetailBinding;
 import com.telnotix.psyiq.databinding.ItemQimingDetailBinding;
+import com.telnotix.psyiq.ui.activity.HistoryActivity;
 import com.telnotix.psyiq.ui.activity.NamesDetailActivity;
 import com.telnotix.psyiq.ui.activity.QiMingDetailActivity;
+import com.elnorex.ad.net.Linq;
 import com.elnorex.ad.net.common.vo.qiming.QiMingNames;
 
 import org.junit.Before;
@@ -26,14 +28,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import dialog.ConfirmDialog;
 import dialog.LoginDialog;
 import dialog.VipPayDialog;
+import stubserver.Naming;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -65,18 +66,13 @@ public class HomeFragmentTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    // 前两组输入也过不了后面的检查，所以 toast 也说明了检查的顺序
     @Test
-    public void eachInputCheckShowsItsToastAndStops() {
-        assertEquals("请输入姓氏", start(" ", TIME));
-        assertEquals("请选择出生时间", start("张", ""));
+    public void eachInputCheckShowsItsToastInOrderAndStops() {
+        assertEquals("请输入姓氏", start(" ", ""));
+        assertEquals("请选择出生时间", start("Zhang", ""));
         assertEquals("姓氏只能输入汉字", start("张3", TIME));
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void checksRunInOrder() {
-        assertEquals("请输入姓氏", start("", ""));
-        assertEquals("请选择出生时间", start("Zhang", ""));
     }
 
     @Test
@@ -89,7 +85,16 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void buyingTheFeatureShowsTheServersNamesAndTheirScores() throws Exception {
+    public void historyIconAsksForLoginThenOpensHistory() {
+        home.binding.ivHistory.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppHarness.login("13800000001", "pw1234");
+        AppHarness.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AppHarness.next(main, HistoryActivity.class);
+    }
+
+    @Test
+    public void buyingTheFeatureShowsTheServersNamesAndTheirScores() {
         AppHarness.login("13800000001", "pw1234");
         start("张", TIME);
         VipPayDialog pay = (VipPayDialog) ShadowDialog.getLatestDialog();
@@ -108,23 +113,15 @@ public class HomeFragmentTest {
 
         QiMingDetailActivity result = AppHarness.next(main, QiMingDetailActivity.class);
         AppHarness.await(() -> result.adapter.getItemCount() == 1);
-        Method naming = Class.forName("stubserver.Naming").getDeclaredMethod("name",
-                String.class, String.class, int.class, int.class, int.class, int.class);
-        naming.setAccessible(true);
-        List<Map<String, Object>> expected = (List<Map<String, Object>>) ((Map<?, ?>) naming.invoke(null, "张", "男", 2020, 3, 15, 8)).get("names");
-        List<String> want = new ArrayList<>(), got = new ArrayList<>();
-        for (Map<String, Object> n : expected) {
-            want.add((String) n.get("fullname"));
-        }
-        for (QiMingNames n : result.adapter.items.get(0).getNames()) {
-            got.add(n.getFullname());
-        }
-        assertEquals(want, got);
+        // 服务器为这次请求算出的名字
+        List<Map<String, Object>> expected = (List<Map<String, Object>>) Naming.name("张", "男", 2020, 3, 15, 8).get("names");
+        assertEquals(Linq.of(expected).map(n -> n.get("fullname")).join(","),
+                Linq.of(result.adapter.items.get(0).getNames()).map(QiMingNames::getFullname).join(","));
 
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView names = result.binding.recyclerView.getChildAt(0).findViewById(R.id.recyclerView);
         ItemQimingDetailBinding row = DataBindingUtil.getBinding(names.getChildAt(0));
-        assertEquals(want.get(0), row.nameText.getText().toString());
+        assertEquals(expected.get(0).get("fullname"), row.nameText.getText().toString());
         row.getRoot().findViewById(R.id.detail).performClick();
         ActivityNamesDetailBinding detail = AppHarness.next(result, NamesDetailActivity.class).binding;
         Map<?, ?> score = (Map<?, ?>) expected.get(0).get("score");

@@ -27,8 +27,8 @@ public class QiMingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.qiMingFragment.binding.cardShiJing.performClick();
         QiMingActivity page = AppHarness.next(main, QiMingActivity.class);
-        // 标题和副标题都写进 titleTextView，显示的是副标题
-        assertEquals(main.getString(R.string.qiming_shijing_sub), page.binding.titleTextView.getText().toString());
+        assertEquals(main.getString(R.string.qiming_shijing), page.binding.titleTextView.getText().toString());
+        assertEquals(main.getString(R.string.qiming_shijing_sub), page.binding.tvSubTitle.getText().toString());
         assertEquals(R.mipmap.qiming_jing, shadowOf(page.binding.iconImageView.getDrawable()).getCreatedFromResId());
         HomeFragment form = (HomeFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragmentContent);
         assertEquals(View.GONE, form.binding.titleBar.getVisibility());

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import dialog.ConfirmDialog;
 import dialog.LoginDialog;
 import stubserver.StubServer;
 
@@ -31,8 +30,7 @@ public class SettingFragmentTest {
         assertEquals("13800000005", me.binding.tvUserName.getText().toString());
         assertEquals(View.GONE, me.binding.vipEntry.getVisibility());
         me.binding.backItem.performClick();
-        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tvCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
         assertTrue(CacheUtils.isLogin());
         me.binding.backItem.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();

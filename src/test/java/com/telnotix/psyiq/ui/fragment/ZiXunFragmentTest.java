@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
+import java.lang.reflect.Proxy;
 
 import config.AppConfigStore;
 
@@ -88,31 +88,10 @@ public class ZiXunFragmentTest {
         }
         WebView page = web(main.ziXunFragment.qiMingFragment.agentWeb);
         assertEquals("https://www.mingzimi.com/mingzi/", shadowOf(page).getLastLoadedUrl());
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse("https://www.mingzimi.com/mingzi/93.html");
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return null;
-            }
-        });
+        // a tapped link: the page asks the request only for its URL
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, (WebResourceRequest) Proxy.newProxyInstance(
+                WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+                (p, m, a) -> Uri.parse("https://www.mingzimi.com/mingzi/93.html")));
         assertEquals("好听的团队名字大全", AppHarness.next(main, ZiXunDetailActivity.class).binding.tvTitle.getText().toString());
     }
 
