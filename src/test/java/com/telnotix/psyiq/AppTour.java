@@ -80,7 +80,7 @@ public class AppTour {
         idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
-        AppHarness.await(() -> true);
+        idle();
         print(title, activity);
         activity.finish();
     }
