@@ -206,6 +206,7 @@ public class VipPayDialog extends BaseDialog implements View.OnClickListener, IW
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        paymentPolling.set(false);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

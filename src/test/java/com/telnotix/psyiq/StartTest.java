@@ -62,6 +62,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         MainActivity main = AppHarness.next(splash, MainActivity.class);
         assertEquals(Collections.singletonList(main.homeFragment), shown(main));
+        assertEquals(0, ShadowToast.shownToastCount());
         first.destroy();
 
         // second start: no dialog; the stored user's auto-login fails once the server forgets him

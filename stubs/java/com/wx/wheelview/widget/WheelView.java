@@ -124,6 +124,13 @@ public class WheelView<T> extends ListView {
         post(report);
     }
 
+    // Set again once attached: a detached list reads the wrong touch mode and would lay out row 0.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        super.setSelection(selection);
+    }
+
     public T getSelectionItem() {
         return list != null && selection < list.size() ? list.get(selection) : null;
     }

@@ -216,6 +216,7 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isPaying.set(false);
         // Mirrors the registration in initView, so events stop reaching a destroyed activity.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -8,12 +8,18 @@ import com.telnotix.psyiq.ui.fragment.SettingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
+import java.util.Map;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,5 +54,23 @@ public class BuyVipActivityTest {
         assertEquals("支付成功", shadowOf(done).getMessage().toString());
         done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHarness.await(vip::isFinishing);
+    }
+
+    @Test
+    public void pollingEndsWhenTheScreenIsDestroyed() throws Exception {
+        AppHarness.server();
+        AppHarness.login("13800000006", "pw");
+        ActivityController<BuyVipActivity> controller = Robolectric.buildActivity(BuyVipActivity.class).setup();
+        BuyVipActivity vip = controller.get();
+        AppHarness.await(() -> vip.adapter.getItemCount() > 0);
+        vip.binding.aliPayButton.performClick();
+        AppHarness.await(() -> vip.isPaying.get());
+        Thread poller = Thread.getAllStackTraces().entrySet().stream()
+                .filter(e -> Arrays.stream(e.getValue()).anyMatch(f -> f.getClassName().equals(PayStatusPoller.class.getName())))
+                .map(Map.Entry::getKey).findFirst().get();
+        controller.pause().stop().destroy();
+        assertFalse(vip.isPaying.get());
+        poller.join(5000);
+        assertFalse(poller.isAlive());
     }
 }

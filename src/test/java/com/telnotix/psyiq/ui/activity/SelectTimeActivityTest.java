@@ -1,11 +1,13 @@
 package com.telnotix.psyiq.ui.activity;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.telnotix.psyiq.AppHarness;
 import com.telnotix.psyiq.MainActivity;
 import com.telnotix.psyiq.databinding.ActivitySelectTimeBinding;
 import com.telnotix.psyiq.ui.fragment.HomeFragment;
+import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,11 +61,17 @@ public class SelectTimeActivityTest {
         assertEquals("2020.02.29 23:05 子时", home.binding.tvSelectDate.getText().toString());
 
         ActivitySelectTimeBinding again = open();
-        assertEquals("2020", again.yearWheelView.getSelectionItem());
-        assertEquals("02", again.monthWheelView.getSelectionItem());
-        assertEquals("29", again.dayWheelView.getSelectionItem());
-        assertEquals("23", again.hourWheelView.getSelectionItem());
-        assertEquals("05", again.minuteWheelView.getSelectionItem());
+        assertShows("2020", again.yearWheelView);
+        assertShows("02", again.monthWheelView);
+        assertShows("29", again.dayWheelView);
+        assertShows("23", again.hourWheelView);
+        assertShows("05", again.minuteWheelView);
+    }
+
+    // 滚轮持有的值，也是它中间一行显示的值
+    private static void assertShows(String value, WheelView<?> wheel) {
+        assertEquals(value, wheel.getSelectionItem());
+        assertEquals(value, ((TextView) wheel.getChildAt(1)).getText().toString());
     }
 
     @Test
