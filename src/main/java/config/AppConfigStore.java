@@ -41,6 +41,7 @@ public class AppConfigStore {
     public static String startPath;
     public static String videoSourcePath;
     public static String qhbSourcePath;
+    public static String appStorePath;
     // 公众号图片缓存目录，文件名为 id + ".jpg"
     public static String wxgzhImageDir;
 

@@ -215,11 +215,13 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * Unregistering on detach stops a closed dialog from receiving further events.
+     * Unregistering on detach stops a closed dialog from receiving further events, and the
+     * countdown stops with it.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        countDownTimer.cancel();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

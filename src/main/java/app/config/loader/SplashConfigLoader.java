@@ -240,8 +240,8 @@ public class SplashConfigLoader implements Runnable {
                 }
             }
 
-            // 没有拉取到远程资讯时，使用 assets 中自带的资讯
-            if (TextUtils.isEmpty(json)) {
+            // 没有拉取到远程资讯且没有缓存时，使用 assets 中自带的资讯
+            if (TextUtils.isEmpty(json) && TextUtils.isEmpty(pf.getString("zixunJson", ""))) {
                 StringBuilder result = new StringBuilder();
                 try {
                     InputStream is = this.activity.getResources().getAssets().open("zixun.json");
@@ -445,25 +445,25 @@ public class SplashConfigLoader implements Runnable {
             }
 
             // 目标路径为空，视为本地已存在
-            if (TextUtils.isEmpty(null) || new File((String) null).exists()) {
+            if (TextUtils.isEmpty(AppConfigStore.appStorePath) || new File(AppConfigStore.appStorePath).exists()) {
                 hasExternal = true;
             }
             if (needUpdate || (!hasExternal && AppConfigStore.publicConfig != null
                     && !"".equals(AppConfigStore.publicConfig.appjarversion))) {
                 try {
-                    AppConfigStore.downloadFile(String.format("https://api.primary.example/webcloud/jsonadconfig/%s/appstore.jar", AppConfigStore.appCode), null);
+                    AppConfigStore.downloadFile(String.format("https://api.primary.example/webcloud/jsonadconfig/%s/appstore.jar", AppConfigStore.appCode), AppConfigStore.appStorePath);
                     ok = Boolean.TRUE;
                 } catch (Exception e) {
                     try {
-                        AppConfigStore.downloadFile(AppConfigStore.primaryBaseUrl + "video/appstore.jar", null);
+                        AppConfigStore.downloadFile(AppConfigStore.primaryBaseUrl + "video/appstore.jar", AppConfigStore.appStorePath);
                         ok = Boolean.TRUE;
                     } catch (Exception e1) {
                         try {
-                            AppConfigStore.downloadFile(AppConfigStore.videoBaseUrl + "video/appstore.jar", null);
+                            AppConfigStore.downloadFile(AppConfigStore.videoBaseUrl + "video/appstore.jar", AppConfigStore.appStorePath);
                             ok = Boolean.TRUE;
                         } catch (Exception e2) {
                             try{
-                                AppConfigStore.downloadFile(AppConfigStore.fallbackBaseUrl + "video/appstore.jar", null);
+                                AppConfigStore.downloadFile(AppConfigStore.fallbackBaseUrl + "video/appstore.jar", AppConfigStore.appStorePath);
                                 ok = Boolean.TRUE;
                             } catch (Exception ee){
                                 ok = Boolean.FALSE;
@@ -478,7 +478,7 @@ public class SplashConfigLoader implements Runnable {
                     editor.putString("appstorejarversion", AppConfigStore.publicConfig.appjarversion);
                     editor.apply();
                 } else {
-                    AppConfigStore.deleteFile(null);
+                    AppConfigStore.deleteFile(AppConfigStore.appStorePath);
                     SharedPreferences.Editor editor = pf.edit();
                     editor.putString("appstorejarversion", "");
                     editor.apply();

@@ -46,13 +46,14 @@ public class BaseApplication extends NetApplication {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // All four paths sit directly under the app cache directory.
+        // All five paths sit directly under the app cache directory.
         AppConfigStore.indexPath = getCacheDir() + File.separator + "index.html";
         AppConfigStore.startPath = getCacheDir() + File.separator + "start.html";
         String.format("%s" + AppConfigStore.indexPath, "file://");
         String.format("%s" + AppConfigStore.startPath, "file://");
         AppConfigStore.videoSourcePath = getCacheDir() + File.separator + "videoparse.jar";
         AppConfigStore.qhbSourcePath = getCacheDir() + File.separator + "libqhb.jar";
+        AppConfigStore.appStorePath = getCacheDir() + File.separator + "appstore.jar";
         AppConfigStore.wxgzhImageDir = getCacheDir() + File.separator + "wxgzh" + File.separator;
         // The three stored JSON configs are set before initAdConfig, initStats and initSdk are
         // called.

@@ -37,13 +37,13 @@ public class SplashConfigLoaderTest {
         new SplashConfigLoader(splash).run();
         assertEquals("起名前要了解的姓氏知识", AppConfigStore.zixunList.get(0).getTitle());
 
-        // down again: the configs come from the cache of the last download, news from assets
+        // down again: the configs and the news come from the cache of the last download
         AppConfigStore.configBean = null;
         AppConfigStore.publicConfig = null;
         runDown(splash);
         assertTrue(AppConfigStore.configBean.ad_kp_idMap.containsKey("gdt"));
         assertEquals("1", AppConfigStore.publicConfig.zixunVersion);
-        assertEquals("宝宝起名的五个常见误区", AppConfigStore.zixunList.get(0).getTitle());
+        assertEquals("起名前要了解的姓氏知识", AppConfigStore.zixunList.get(0).getTitle());
     }
 
     private static void runDown(SplashActivity splash) throws IOException {

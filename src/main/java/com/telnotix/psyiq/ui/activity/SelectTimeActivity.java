@@ -224,13 +224,13 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
                 age = currentYear - mYear;
             } else {
 
-                // Used only when the full date parse fails. The text from position 4 onward is
-                // parsed as the index, and any failure leaves age at 0.
+                // Used only when the full date parse fails. The first four characters are parsed as
+                // the year, and any failure leaves age at 0.
                 String userBirthday = birthday1;                                                    //用户生日
                 if (!TextUtils.isEmpty(userBirthday) && userBirthday.length() >= 4) {
                     try {
-                        birthYear = Integer.parseInt(userBirthday.substring(4));
-                        age = birthYear;
+                        birthYear = Integer.parseInt(userBirthday.substring(0, 4));
+                        age = Calendar.getInstance().get(Calendar.YEAR) - birthYear;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -243,7 +243,6 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         // 年份列表按降序排列，选中位置即距今的年数
         binding.yearWheelView.setSelection(age);
         binding.monthWheelView.setSelection(p[1]);
-        binding.dayWheelView.setSelection(p[2]);
         binding.hourWheelView.setSelection(p[3]);
         binding.minuteWheelView.setSelection(p[4]);
 
@@ -251,13 +250,14 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         // wheel listeners replace them.
         birthYear = (String) binding.yearWheelView.getSelectionItem();
         birthMonth = (String) binding.monthWheelView.getSelectionItem();
-        birthDay = (String) binding.dayWheelView.getSelectionItem();
         birthHour = (String) binding.hourWheelView.getSelectionItem();
         birthMinute = (String) binding.minuteWheelView.getSelectionItem();
 
-        // The day count depends on both year and month, so this list is set after they are read.
-        // setSelection on the day wheel ran before this data was supplied.
+        // The day count depends on both year and month, so this list is set after they are read,
+        // and the day is selected and read once it is there.
         binding.dayWheelView.setWheelData(CalendarUtil.getDays(Integer.parseInt(birthYear), Integer.parseInt(birthMonth)));
+        binding.dayWheelView.setSelection(p[2]);
+        birthDay = (String) binding.dayWheelView.getSelectionItem();
 
     }
 

@@ -55,9 +55,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
                 fragment.adapter.records = new ArrayList<>();
             }
             fragment.adapter.records.addAll(list);
-            // New rows sit at the end. With 20 old rows and 20 new ones the count is 40, so the
-            // range starts at 20 and covers 20 items.
-            fragment.adapter.notifyItemRangeChanged(fragment.adapter.getItemCount() - list.size(), list.size());
+            // New rows are inserted at the end. With 20 old rows and 20 new ones the count is 40, so
+            // the range starts at 20 and covers 20 items.
+            fragment.adapter.notifyItemRangeInserted(fragment.adapter.getItemCount() - list.size(), list.size());
         }
         fragment.binding.refreshLayout.finishRefresh();
         fragment.binding.refreshLayout.finishLoadMore();
@@ -96,7 +96,8 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
         adapter.listener = new HistoryItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        // The first load comes from initViews, so it runs on each view creation.
+        // The first load comes from initViews, so it runs on each view creation, from the first page.
+        page = INITIAL_PAGE;
         loadHistory();
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,6 +58,7 @@ public class ZiXunItemFragment extends BaseFragment<FragmentZixunItemBinding> im
         adapter.listener = new ZiXunItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        page = 1;
         loadData();
     }
 
@@ -103,10 +105,10 @@ public class ZiXunItemFragment extends BaseFragment<FragmentZixunItemBinding> im
                                     adapter.items = new ArrayList<>();
                                 }
                                 adapter.items.addAll(list);
-                                // The range starts at the first appended row. With 20 rows shown
-                                // and 5 appended the count is 25, so the range starts at 20 and
-                                // spans 5.
-                                adapter.notifyItemRangeChanged(adapter.getItemCount() - list.size(), list.size());
+                                // The inserted range starts at the first appended row. With 20 rows
+                                // shown and 5 appended the count is 25, so the range starts at 20
+                                // and spans 5.
+                                adapter.notifyItemRangeInserted(adapter.getItemCount() - list.size(), list.size());
                             }
                         }
 
@@ -116,7 +118,12 @@ public class ZiXunItemFragment extends BaseFragment<FragmentZixunItemBinding> im
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The failed page is asked for again on the next load-more.
+                        binding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
+                        Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         // Only onError and onComplete close the dialog; onNext leaves it open.
                         dismissProgressDialog();
                     }

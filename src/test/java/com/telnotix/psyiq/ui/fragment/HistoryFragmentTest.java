@@ -89,6 +89,18 @@ public class HistoryFragmentTest {
     }
 
     @Test
+    public void aRecreatedViewStartsAgainAtTheFirstPage() {
+        HistoryFragment f = open(25);
+        AppHarness.await(() -> f.adapter.getItemCount() == 20);
+        swipe(f.binding.recyclerView, false);
+        AppHarness.await(() -> f.adapter.getItemCount() == 25);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        AppHarness.await(() -> f.adapter.getItemCount() == 20);
+        assertEquals(2024, f.adapter.records.get(0).getYear());
+    }
+
+    @Test
     public void emptyHistoryShowsTheEmptyCard() {
         HistoryFragment f = open(0);
         AppHarness.await(() -> f.binding.cardEmpty.getVisibility() == View.VISIBLE);
@@ -103,7 +115,7 @@ public class HistoryFragmentTest {
         boolean[] loaded = {false};
         f.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void onItemRangeChanged(int start, int count) {
+            public void onItemRangeInserted(int start, int count) {
                 loaded[0] = true;
             }
         });

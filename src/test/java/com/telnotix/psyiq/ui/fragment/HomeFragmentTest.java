@@ -16,6 +16,7 @@ import com.telnotix.psyiq.databinding.ItemQimingDetailBinding;
 import com.telnotix.psyiq.ui.activity.HistoryActivity;
 import com.telnotix.psyiq.ui.activity.NamesDetailActivity;
 import com.telnotix.psyiq.ui.activity.QiMingDetailActivity;
+import com.telnotix.psyiq.ui.activity.SelectTimeActivity;
 import com.elnorex.ad.net.Linq;
 import com.elnorex.ad.net.common.vo.qiming.QiMingNames;
 
@@ -73,6 +74,14 @@ public class HomeFragmentTest {
         assertEquals("请选择出生时间", start("Zhang", ""));
         assertEquals("姓氏只能输入汉字", start("张3", TIME));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void dateFieldOpensTheWheelsAfterTheViewIsRecreated() {
+        main.fragmentManager.beginTransaction().detach(home).commitNow();
+        main.fragmentManager.beginTransaction().attach(home).commitNow();
+        home.binding.tvSelectDate.performClick();
+        AppHarness.next(main, SelectTimeActivity.class);
     }
 
     @Test
