@@ -133,7 +133,7 @@ public class AppConfigStore {
     public static String downloadText(String url) {
         try {
             HttpURLConnection conn = open(url);
-            return conn.getResponseCode() == 200 ? ConfigFileReader.read(conn.getInputStream()) : "";
+            return conn.getResponseCode() == HttpURLConnection.HTTP_OK ? ConfigFileReader.read(conn.getInputStream()) : "";
         } catch (IOException e) {
             return "";
         }
@@ -161,7 +161,7 @@ public class AppConfigStore {
 
     public static void downloadFile(String url, String path) throws IOException {
         HttpURLConnection conn = open(url);
-        if (conn.getResponseCode() != 200) {
+        if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException("HTTP " + conn.getResponseCode() + " " + url);
         }
         File file = new File(path);
@@ -222,15 +222,15 @@ public class AppConfigStore {
         if (configBean == null || configBean.ad_kp_idMap == null) {
             return;
         }
-        for (Map.Entry<String, String> e : configBean.ad_kp_idMap.entrySet()) {
-            String[] arr = TextUtils.isEmpty(e.getValue()) ? new String[0] : e.getValue().split(",");
-            if (arr.length != 2 || TextUtils.isEmpty(arr[0])) {
+        for (Map.Entry<String, String> entry : configBean.ad_kp_idMap.entrySet()) {
+            String[] parts = TextUtils.isEmpty(entry.getValue()) ? new String[0] : entry.getValue().split(",");
+            if (parts.length != 2 || TextUtils.isEmpty(parts[0])) {
                 continue;
             }
-            if (e.getKey().startsWith("gdt")) {
-                GDTAdSdk.init(context, arr[0]);
-            } else if (e.getKey().startsWith("csj")) {
-                AdSdkInitializer.initCsj(context, arr[0]);
+            if (entry.getKey().startsWith("gdt")) {
+                GDTAdSdk.init(context, parts[0]);
+            } else if (entry.getKey().startsWith("csj")) {
+                AdSdkInitializer.initCsj(context, parts[0]);
             }
         }
     }

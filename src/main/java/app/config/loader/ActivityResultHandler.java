@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.telnotix.psyiq.bean.NameBean;
-import com.telnotix.psyiq.databinding.FragmentHomeBinding;
 import com.telnotix.psyiq.ui.activity.SelectTimeActivity;
 import com.telnotix.psyiq.ui.fragment.HomeFragment;
 import com.wx.wheelview.widget.WheelView;
@@ -21,8 +20,8 @@ import dialog.ChoiceDialog;
 public final class ActivityResultHandler implements WheelView.OnWheelItemSelectedListener, ActivityResultCallback, ChoiceDialog.Listener, Linq.Predicate {
     public final Object target;
 
-    public ActivityResultHandler(Object o) {
-        this.target = o;
+    public ActivityResultHandler(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -41,11 +40,11 @@ public final class ActivityResultHandler implements WheelView.OnWheelItemSelecte
         // unchanged.
         if (result.getResultCode() == 11) {
             // When the code is 11, getData() must be non-null or this line throws.
-            NameBean nameBean = (NameBean) result.getData().getParcelableExtra("nameBean");
+            NameBean nameBean = result.getData().getParcelableExtra("nameBean");
             fragment.nameBean = nameBean;
             // A missing extra sets nameBean to null and leaves the time text unchanged.
             if (nameBean != null) {
-                ((FragmentHomeBinding) fragment.binding).tvSelectDate.setText(nameBean.getBirthday() + " " + nameBean.getHourText());
+                fragment.binding.tvSelectDate.setText(nameBean.getBirthday() + " " + nameBean.getHourText());
             }
         }
     }

@@ -2,7 +2,6 @@ package app.config.loader;
 
 import android.content.Intent;
 
-import com.telnotix.psyiq.databinding.ActivitySelectTimeBinding;
 import com.telnotix.psyiq.ui.activity.HistoryActivity;
 import com.telnotix.psyiq.ui.activity.QiMingDetailActivity;
 import com.telnotix.psyiq.ui.activity.SelectTimeActivity;
@@ -61,7 +60,7 @@ public final class DelegatingCallback implements ObservableOnSubscribe, WheelVie
 
     // 有起名信息时按姓名、性别和出生时间请求起名，否则按历史记录 id 请求详情
     @Override
-    public void subscribe(ObservableEmitter qiMingBeans) {
+    public void subscribe(ObservableEmitter emitter) {
         // The service calls return their response directly, so this blocks the thread that
         // subscribe runs on until the request finishes.
         QiMingDetailActivity activity = (QiMingDetailActivity) target;
@@ -89,25 +88,25 @@ public final class DelegatingCallback implements ObservableOnSubscribe, WheelVie
             response = HttpUtils.getInstance().getService(CommonApiService.class).quMingDetailInterface(qiMingDetailDto);
         }
         if (response.success()) {
-            qiMingBeans.onNext((QiMingBean) response.getData());
+            emitter.onNext(response.getData());
         } else {
-            qiMingBeans.onError(new Throwable(response.getMessage()));
+            emitter.onError(new Throwable(response.getMessage()));
         }
         // After onError the emitter is disposed, so this onComplete then reaches no observer.
-        qiMingBeans.onComplete();
+        emitter.onComplete();
     }
 
     // SelectTimeActivity
     // 选择小时后更新时辰文字
     @Override
-    public void onItemSelected(int position, Object object) {
+    public void onItemSelected(int position, Object hour) {
         SelectTimeActivity activity = (SelectTimeActivity) target;
-        activity.birthHour = (String) object;
+        activity.birthHour = (String) hour;
         // The hour text is derived from the raw hour string, and the wheel is redrawn so its extra
         // text updates at once.
         activity.hourText = CalendarUtil.getHourText(activity.birthHour);
-        ((ActivitySelectTimeBinding) activity.binding).textWheelView.setExtraText(activity.hourText);
-        ((ActivitySelectTimeBinding) activity.binding).textWheelView.invalidate();
+        activity.binding.textWheelView.setExtraText(activity.hourText);
+        activity.binding.textWheelView.invalidate();
     }
 
     @Override

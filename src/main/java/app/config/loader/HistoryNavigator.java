@@ -3,7 +3,6 @@ package app.config.loader;
 import android.content.Context;
 import android.content.Intent;
 
-import com.telnotix.psyiq.databinding.ActivitySelectTimeBinding;
 import com.telnotix.psyiq.ui.activity.HistoryActivity;
 import com.telnotix.psyiq.ui.activity.SelectTimeActivity;
 import com.wx.wheelview.widget.WheelView;
@@ -17,8 +16,8 @@ public final class HistoryNavigator implements WheelView.OnWheelItemSelectedList
 
     public final Object target;
 
-    public HistoryNavigator(Object o) {
-        this.target = o;
+    public HistoryNavigator(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -33,12 +32,12 @@ public final class HistoryNavigator implements WheelView.OnWheelItemSelectedList
 
     // 选择月份后刷新日期滚轮
     @Override
-    public void onItemSelected(int position, Object object) {
+    public void onItemSelected(int position, Object month) {
         SelectTimeActivity activity = (SelectTimeActivity) target;
         // A month change recomputes the days. birthYear must already be a numeric string, or
         // parseInt throws.
-        activity.birthMonth = (String) object;
-        ((ActivitySelectTimeBinding) activity.binding).dayWheelView.setWheelData(
+        activity.birthMonth = (String) month;
+        activity.binding.dayWheelView.setWheelData(
                 CalendarUtil.getDays(Integer.parseInt(activity.birthYear), Integer.parseInt(activity.birthMonth)));
     }
 }

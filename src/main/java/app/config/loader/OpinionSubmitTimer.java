@@ -20,7 +20,7 @@ public class OpinionSubmitTimer extends CountDownTimer {
      * page closes.
      */
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

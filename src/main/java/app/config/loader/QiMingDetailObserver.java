@@ -34,20 +34,20 @@ public class QiMingDetailObserver implements Observer {
     }
 
     @Override
-    public void onNext(Object object) {
-        QiMingBean value = (QiMingBean) object;
+    public void onNext(Object value) {
+        QiMingBean bean = (QiMingBean) value;
         // A null result leaves the list as it is. A non-null result replaces the adapter items
         // with a one-element list.
-        if (value != null) {
+        if (bean != null) {
             ArrayList<QiMingBean> list = new ArrayList<>();
-            list.add(value);
+            list.add(bean);
             QiMingDetailAdapter adapter = activity.adapter;
             adapter.items = list;
             adapter.notifyDataSetChanged();
-            boolean isShowDialog = activity.qiMingInfo != null;
+            boolean isNewRequest = activity.qiMingInfo != null;
             // The login date is reset only for new naming requests where qiMingInfo is set, not
             // for history lookups.
-            if (isShowDialog) {
+            if (isNewRequest) {
                 LoginInterface.resetLoginDate();
             }
         }

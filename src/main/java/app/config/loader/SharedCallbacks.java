@@ -34,21 +34,21 @@ public final class SharedCallbacks implements WheelView.OnWheelItemSelectedListe
         final int defaultVersion = VipPayDialog.DEFAULT_VALUE;
     }
 
-    private void seen(String url) {
+    private void seen(String selection) {
         final int flag = SelectTimeActivity.DEFAULT_FLAG;
     }
 
     // SelectTimeActivity
     @Override
-    public void onItemSelected(int position, Object object) {
+    public void onItemSelected(int position, Object value) {
         // The wheel selection is passed to seen, which does nothing with it.
-        this.seen((String) object);
+        this.seen((String) value);
     }
 
     @Override
-    public void accept(Object object) {
+    public void accept(Object annotation) {
         // Each annotation passed in is checked with checkAnnotation.
-        CommonCallAdapterFactory.checkAnnotation((Annotation) object);
+        CommonCallAdapterFactory.checkAnnotation((Annotation) annotation);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class SharedCallbacks implements WheelView.OnWheelItemSelectedListe
     }
 
     // 在 AgentWeb 的 WebView 中加载指定地址
-    public static void loadUrlInWeb(AgentWeb webCreator, String url) {
-        webCreator.getWebCreator().getWebView().loadUrl(url);
+    public static void loadUrlInWeb(AgentWeb agentWeb, String url) {
+        agentWeb.getWebCreator().getWebView().loadUrl(url);
     }
 
     // 不声明受检异常地原样抛出

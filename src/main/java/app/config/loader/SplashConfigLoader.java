@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.telnotix.psyiq.databinding.ActivitySplashBinding;
 import com.telnotix.psyiq.ui.activity.SplashActivity;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -17,7 +16,7 @@ import com.elnorex.ad.net.util.PublicUtil;
 
 import java.io.File;
 import java.io.InputStream;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import adsdk.AdSdkInitializer;
@@ -289,9 +288,9 @@ public class SplashConfigLoader implements Runnable {
                     json = AppConfigStore.downloadGzhConfig("https://api.backup.example/webcloud/jsonadconfig/getgzh" + AppConfigStore.buildQuery(this.activity));
                 }
                 if (!json.isEmpty()) {
-                    ArrayList<WXGZHBean> wxgzhList = (ArrayList<WXGZHBean>) (ArrayList) AppConfigStore.parseGzhList(json);
-                    for (WXGZHBean g : wxgzhList) {
-                        AppConfigStore.cacheWxgzhImage(g);
+                    List<WXGZHBean> wxgzhList = AppConfigStore.parseGzhList(json);
+                    for (WXGZHBean gzh : wxgzhList) {
+                        AppConfigStore.cacheWxgzhImage(gzh);
                     }
 
                     SharedPreferences.Editor editor = pf.edit();
@@ -303,11 +302,11 @@ public class SplashConfigLoader implements Runnable {
 
             // 检查图片是否需要保存
             String gzhJson = pf.getString("wxgzhJson", "");
-            ArrayList<WXGZHBean> wxgzhList = (ArrayList<WXGZHBean>) (ArrayList) AppConfigStore.parseGzhList(gzhJson);
-            for (WXGZHBean e : wxgzhList) {
-                File ff = new File(AppConfigStore.wxgzhImageDir + e.id + ".jpg");
-                if (!ff.exists()) {
-                    AppConfigStore.cacheWxgzhImage(e);
+            List<WXGZHBean> wxgzhList = AppConfigStore.parseGzhList(gzhJson);
+            for (WXGZHBean gzh : wxgzhList) {
+                File imageFile = new File(AppConfigStore.wxgzhImageDir + gzh.id + ".jpg");
+                if (!imageFile.exists()) {
+                    AppConfigStore.cacheWxgzhImage(gzh);
                 }
             }
         }
@@ -326,8 +325,8 @@ public class SplashConfigLoader implements Runnable {
                     && !AppConfigStore.publicConfig.qhbsourceVersion.equals(pf.getString("qhbsourceVersion", ""))) {
                 needUpdate = Boolean.TRUE;
             }
-            File fs = new File(AppConfigStore.qhbSourcePath);
-            if (!fs.exists()) {
+            File sourceFile = new File(AppConfigStore.qhbSourcePath);
+            if (!sourceFile.exists()) {
                 hasExternal = false;
             } else {
                 hasExternal = true;
@@ -387,8 +386,8 @@ public class SplashConfigLoader implements Runnable {
                     && !AppConfigStore.publicConfig.videosourceVersion.equals(pf.getString("videosourceVersion", ""))) {
                 needUpdate = Boolean.TRUE;
             }
-            File fs = new File(AppConfigStore.videoSourcePath);
-            if (!fs.exists()) {
+            File sourceFile = new File(AppConfigStore.videoSourcePath);
+            if (!sourceFile.exists()) {
                 hasExternal = false;
             } else {
                 hasExternal = true;
@@ -488,24 +487,23 @@ public class SplashConfigLoader implements Runnable {
             // 按配置初始化各广告 SDK
             Boolean isRegistered = false;
             if (AppConfigStore.configBean != null && AppConfigStore.configBean.ad_kp_idMap != null) {
-                Map<String,String> map = AppConfigStore.configBean.ad_kp_idMap;
-                for (Map.Entry<String,String> e : map.entrySet()) {
-                    String key = e.getKey();
+                for (Map.Entry<String,String> entry : AppConfigStore.configBean.ad_kp_idMap.entrySet()) {
+                    String key = entry.getKey();
                     if (TextUtils.isEmpty(key)) {
                         continue;
                     }
 
-                    String str = e.getValue();
-                    if (TextUtils.isEmpty(str)) {
+                    String value = entry.getValue();
+                    if (TextUtils.isEmpty(value)) {
                         continue;
                     }
 
-                    String[] arr = str.split(",");
-                    if (arr.length != 2) {
+                    String[] parts = value.split(",");
+                    if (parts.length != 2) {
                         continue;
                     }
 
-                    String appId = arr[0];
+                    String appId = parts[0];
                     if (TextUtils.isEmpty(appId)) {
                         continue;
                     }
@@ -538,13 +536,12 @@ public class SplashConfigLoader implements Runnable {
                         SplashActivity activity = SplashConfigLoader.this.activity;
                         activity.helper.showSplashAd(
                                 activity,
-                                ((ActivitySplashBinding) activity.binding).adsLayout,
+                                activity.binding.adsLayout,
                                 null,
                                 activity.adListener
                         );
                     } else {
-                        SplashActivity activity = SplashConfigLoader.this.activity;
-                        activity.gotoMain();
+                        SplashConfigLoader.this.activity.gotoMain();
                     }
                 }
             });
