@@ -34,13 +34,13 @@ public class BaseApplication extends NetApplication {
             if (!TextUtils.isEmpty(appName)) {
                 AppConfigStore.appName = appName;
             }
-            String UMENG_APPKEY = info.metaData.getString("UMENG_APPKEY");
-            AppConfigStore.umengAppKey = UMENG_APPKEY;
-            String UMENG_CHANNEL = info.metaData.getString("UMENG_CHANNEL");
-            AppConfigStore.umengChannel = UMENG_CHANNEL;
+            String umengAppKey = info.metaData.getString("UMENG_APPKEY");
+            AppConfigStore.umengAppKey = umengAppKey;
+            String umengChannel = info.metaData.getString("UMENG_CHANNEL");
+            AppConfigStore.umengChannel = umengChannel;
             // The catch below handles only NameNotFoundException, so this RuntimeException escapes
             // onCreate when either value is missing or empty.
-            if (TextUtils.isEmpty(UMENG_CHANNEL) || TextUtils.isEmpty(UMENG_APPKEY)) {
+            if (TextUtils.isEmpty(umengChannel) || TextUtils.isEmpty(umengAppKey)) {
                 throw new RuntimeException("UEMNG_CHANNEL 不能为空 或者 UEMNG_APPKEY 不能为空");
             }
         } catch (PackageManager.NameNotFoundException e) {

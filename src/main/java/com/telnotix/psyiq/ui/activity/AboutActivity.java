@@ -32,17 +32,17 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
         binding.versionText.setText("v1.0");
 
-        int key = PublicUtil.getIconDrawable(this);
+        int iconResId = PublicUtil.getIconDrawable(this);
 
         // A zero resource id is never a valid drawable. Loading is skipped, and the image view
         // keeps its layout content.
-        if (key != 0) {
+        if (iconResId != 0) {
 
             RequestOptions requestOptions = new RequestOptions().fitCenter().priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCorners(10));
             // load(Integer) signs the request with the app version and the night mode, so each
             // keeps its own cache entry.
-            Glide.with(this).load(key).apply(requestOptions).into(binding.iconImage);
+            Glide.with(this).load(iconResId).apply(requestOptions).into(binding.iconImage);
         }
     }
 

@@ -58,7 +58,7 @@ public class OpinionActivity extends BaseActivity<ActivityOpinionBinding> implem
             // Input that is empty or only whitespace is rejected with a short Snackbar, and
             // nothing is submitted.
             if (TextUtils.isEmpty(binding.remarkEditText.getEditableText().toString().trim())) {
-                Snackbar.make(binding.remarkEditText, "请输入反馈内容", -1).show();
+                Snackbar.make(binding.remarkEditText, "请输入反馈内容", Snackbar.LENGTH_SHORT).show();
                 return;
             }
             showLoading();

@@ -3,7 +3,6 @@ package com.telnotix.psyiq.ui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -63,8 +62,8 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
 
         // Converts 18 sp to pixels with rounding. At scaledDensity 2.0 this is 18*2+0.5 = 36.5,
         // cast to 36.
-        float levelFontScroll = getResources().getDisplayMetrics().scaledDensity;
-        textSize = (int) (18 * levelFontScroll + 0.5f);
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+        textSize = (int) (18 * scaledDensity + 0.5f);
 
         binding.llConfirm.setOnClickListener(this);
 
@@ -147,34 +146,34 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         binding.textWheelView.mExtraTextBold = true;
         binding.textWheelView.setOnWheelItemSelectedListener(SharedCallbacks.lookupInstance);
 
-        // Expects the "yyyy.MM.dd HH:mm" form. "2020.03.15 08:30" gives p = {2020, 2, 14, 8, 30}.
+        // Expects the "yyyy.MM.dd HH:mm" form. "2020.03.15 08:30" gives parts = {2020, 2, 14, 8, 30}.
         // Month and day become zero-based indexes, while hour and minute are used directly because
         // their lists start at 00.
         String birthday = nameBean.getBirthday();
-        int[] p = new int[]{0, 0, 0, 0, 0};
+        int[] parts = new int[]{0, 0, 0, 0, 0};
         if (!TextUtils.isEmpty(birthday)) {
             try {
-                String[] arr = birthday.split("\\.");
+                String[] dateParts = birthday.split("\\.");
                 // With fewer than three dot parts, every position stays 0. A day part without a
                 // space leaves day, hour and minute at 0. A number that fails to parse keeps the
                 // values already set and stops there.
-                if (arr.length > 2) {
-                    p[0] = Integer.parseInt(arr[0]);
-                    p[1] = Integer.parseInt(arr[1]);
-                    if (p[1] > 0)
-                        p[1]--;
+                if (dateParts.length > 2) {
+                    parts[0] = Integer.parseInt(dateParts[0]);
+                    parts[1] = Integer.parseInt(dateParts[1]);
+                    if (parts[1] > 0)
+                        parts[1]--;
 
-                    String[] arr2 = arr[2].split(" ");
+                    String[] dayAndTime = dateParts[2].split(" ");
                     //天+时分
-                    if (arr2.length > 1) {
-                        p[2] = Integer.parseInt(arr2[0]);
-                        if (p[2] > 0)
-                            p[2]--;
+                    if (dayAndTime.length > 1) {
+                        parts[2] = Integer.parseInt(dayAndTime[0]);
+                        if (parts[2] > 0)
+                            parts[2]--;
 
-                        String[] arr3 = arr2[1].split(":");
-                        if (arr3.length > 1) {
-                            p[3] = Integer.parseInt(arr3[0]);
-                            p[4] = Integer.parseInt(arr3[1]);
+                        String[] timeParts = dayAndTime[1].split(":");
+                        if (timeParts.length > 1) {
+                            parts[3] = Integer.parseInt(timeParts[0]);
+                            parts[4] = Integer.parseInt(timeParts[1]);
                         }
                     }
                 }
@@ -186,14 +185,14 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         // age becomes the year wheel index. Years are listed newest first, so index = current year
         // - birth year: a birth year 4 years back selects index 4. It stays 0 when there is no
         // birthday.
-        int mYear = 0;
+        int parsedYear = 0;
         int age = 0;
         String birthday1 = nameBean.getBirthday();
         if (!TextUtils.isEmpty(birthday1)) {
 
             String sUserBirthday = birthday1;
             if (TextUtils.isEmpty(sUserBirthday)) {
-                mYear = 0;
+                parsedYear = 0;
             } else {
                 try {
                     SimpleDateFormat birth_sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA);
@@ -206,7 +205,7 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
                     if (birthdayDate != null) {
                         Calendar birthdayCal = Calendar.getInstance();
                         birthdayCal.setTime(birthdayDate);
-                        mYear = birthdayCal.get(Calendar.YEAR);
+                        parsedYear = birthdayCal.get(Calendar.YEAR);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -218,10 +217,10 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
             // This int shadows the String field birthYear only inside this block. The field is
             // assigned after the selections.
             int birthYear = 0;
-            if (mYear > 0) {
+            if (parsedYear > 0) {
                 Calendar today = Calendar.getInstance();                                            //当前日期
                 currentYear = today.get(Calendar.YEAR);
-                age = currentYear - mYear;
+                age = currentYear - parsedYear;
             } else {
 
                 // Used only when the full date parse fails. The first four characters are parsed as
@@ -242,9 +241,9 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
 
         // 年份列表按降序排列，选中位置即距今的年数
         binding.yearWheelView.setSelection(age);
-        binding.monthWheelView.setSelection(p[1]);
-        binding.hourWheelView.setSelection(p[3]);
-        binding.minuteWheelView.setSelection(p[4]);
+        binding.monthWheelView.setSelection(parts[1]);
+        binding.hourWheelView.setSelection(parts[3]);
+        binding.minuteWheelView.setSelection(parts[4]);
 
         // The current selections are read back as strings. onClick sends these values unless the
         // wheel listeners replace them.
@@ -256,7 +255,7 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         // The day count depends on both year and month, so this list is set after they are read,
         // and the day is selected and read once it is there.
         binding.dayWheelView.setWheelData(CalendarUtil.getDays(Integer.parseInt(birthYear), Integer.parseInt(birthMonth)));
-        binding.dayWheelView.setSelection(p[2]);
+        binding.dayWheelView.setSelection(parts[2]);
         birthDay = (String) binding.dayWheelView.getSelectionItem();
 
     }
@@ -266,9 +265,9 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
      * hours 00–23; 4 = minutes 00–59. Values under 10 get a leading zero, and any other code
      * returns an empty list.
      */
-    private ArrayList<String> getData(int r) {
+    private ArrayList<String> getData(int listType) {
         ArrayList<String> list = new ArrayList<>();
-        switch (r) {
+        switch (listType) {
             case 0:
                 int y = Calendar.getInstance().get(Calendar.YEAR);
                 int end = y - 100;
@@ -320,7 +319,7 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
             nameBean.setHourText(hourText);
 
             Intent intent = new Intent();
-            intent.putExtra("nameBean", (Parcelable) nameBean);
+            intent.putExtra("nameBean", nameBean);
             // Returns result code 11 with the updated NameBean under "nameBean".
             setResult(11, intent);
             finish();

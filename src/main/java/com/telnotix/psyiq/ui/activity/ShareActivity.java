@@ -46,40 +46,40 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
         Bitmap bitmap = null;
 
         try {
-            Map<EncodeHintType, Object> hstMap = new HashMap<EncodeHintType, Object>();
+            Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
             // UTF-8 lets non-ASCII characters in the URL encode; level H gives the highest error
             // correction; margin 1 keeps a one-module quiet zone.
-            hstMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
-            hstMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
-            hstMap.put(EncodeHintType.MARGIN, 1);
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.MARGIN, 1);
 
 
-            BitMatrix k;
+            BitMatrix bitMatrix;
             try {
-                k = new QRCodeWriter().encode(appDownloadUrl, BarcodeFormat.QR_CODE, qrcode_width, qrcode_height, hstMap);
+                bitMatrix = new QRCodeWriter().encode(appDownloadUrl, BarcodeFormat.QR_CODE, qrcode_width, qrcode_height, hints);
             } catch (WriterException ex) {
                 ex.printStackTrace();
-                k =null;
+                bitMatrix =null;
             }
             // One ARGB int per pixel in row-major order: column j of row i sits at i * width + j.
-            int[] iArray = new int[qrcode_width * qrcode_height];
+            int[] pixels = new int[qrcode_width * qrcode_height];
 
             // If encoding failed the array stays all zeros, so the bitmap comes out fully
             // transparent rather than null.
-            if(k!=null)
+            if(bitMatrix!=null)
             for (int i = 0; i < qrcode_height; i++) {
                 for (int j = 0; j < qrcode_width; j++) {
-                    if (k.get(j, i)) {
-                        iArray[i * qrcode_width + j] = Color.BLACK;
+                    if (bitMatrix.get(j, i)) {
+                        pixels[i * qrcode_width + j] = Color.BLACK;
                     } else {
-                        iArray[i * qrcode_width + j] = Color.WHITE;
+                        pixels[i * qrcode_width + j] = Color.WHITE;
                     }
                 }
             }
 
 
             Bitmap qrBitmap = Bitmap.createBitmap(qrcode_width, qrcode_height, Bitmap.Config.ARGB_8888);
-            qrBitmap.setPixels(iArray, 0, qrcode_width, 0, 0, qrcode_width, qrcode_height);
+            qrBitmap.setPixels(pixels, 0, qrcode_width, 0, 0, qrcode_width, qrcode_height);
             bitmap = qrBitmap;
         } catch (Exception e) {
 

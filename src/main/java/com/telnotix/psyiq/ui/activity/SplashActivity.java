@@ -178,8 +178,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
         if (paused) return;
 
-        Intent starter = new Intent(this, MainActivity.class);
-        startActivity(starter);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
 
 

@@ -61,13 +61,13 @@ public class ZiXunDetailActivity extends BaseActivity<ActivityZixunDetailBinding
         ZiXunBean zixunBean = (ZiXunBean) getIntent().getSerializableExtra("zixunBean");
         urlEmpty = TextUtils.isEmpty(zixunBean.getUrl());
         if (urlEmpty) {
-            LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) binding.webViewParent.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.webViewParent.getLayoutParams();
             // Without a URL the web container is pulled up by 50 raw pixels, not dp.
-            p.setMargins(0, -50, 0, 0);
-            binding.webViewParent.setLayoutParams(p);
+            params.setMargins(0, -50, 0, 0);
+            binding.webViewParent.setLayoutParams(params);
         }
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.webView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
                     // Scripts are injected on resource load, page start and page finish because
@@ -129,8 +129,7 @@ public class ZiXunDetailActivity extends BaseActivity<ActivityZixunDetailBinding
                 .ready()
                 .get();
 
-        String title = zixunBean.getTitle();
-        binding.tvTitle.setText(title);
+        binding.tvTitle.setText(zixunBean.getTitle());
         if (urlEmpty) {
             int id = zixunBean.getPost_id();
             Log.e("1111", "zixunDetailActivity id = " + id);

@@ -48,12 +48,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         vh.titleView.setText(bean.getLastName());
         vh.sexView.setText(bean.getSex());
         vh.shiChenView.setText(CalendarUtil.getShiChen(String.valueOf(bean.getHour())));
-        StringBuilder dataStr = new StringBuilder();
+        StringBuilder birthTimeText = new StringBuilder();
         // Shows year.month.day, two spaces, then the hour followed by 时. Numbers are appended as
         // they are, so month 3 shows as 3, not 03.
-        dataStr.append(bean.getYear()).append(".").append(bean.getMonth()).append(".").append(bean.getDay())
+        birthTimeText.append(bean.getYear()).append(".").append(bean.getMonth()).append(".").append(bean.getDay())
                 .append("  ").append(bean.getHour()).append("时");
-        vh.dataView.setText(dataStr.toString());
+        vh.birthTimeView.setText(birthTimeText.toString());
         Date date = new Date();
         // getCreatetime() must not return null, or binding throws.
         date.setTime(bean.getCreatetime().getTime());
@@ -64,9 +64,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_history, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_history, parent, false));
     }
     
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
@@ -76,7 +74,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public TextView createTimeView;
         public TextView sexView;
         public TextView shiChenView;
-        public TextView dataView;
+        public TextView birthTimeView;
         
         public ViewHolder(View itemView) {
             super(itemView);
@@ -88,7 +86,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             titleView = itemView.findViewById(R.id.tvTitle);
             sexView = itemView.findViewById(R.id.tvSex);
             shiChenView = itemView.findViewById(R.id.tvShiChen);
-            dataView = itemView.findViewById(R.id.tvData);
+            birthTimeView = itemView.findViewById(R.id.tvData);
             // The guard keeps one listener per view, and click and long-click are set together.
             if (!this.itemView.hasOnClickListeners()) {
                 this.itemView.setOnClickListener(this);

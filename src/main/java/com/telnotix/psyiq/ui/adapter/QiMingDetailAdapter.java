@@ -45,25 +45,23 @@ public class QiMingDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         vh.zhouyiView.setText(bean.getZhouyiYongziFenxi());
         // A new inner adapter and layout manager are made on every bind, so a recycled holder
         // never keeps the previous item's names.
-        QiMingDetailAdapter2 adapter2 = new QiMingDetailAdapter2(context);
+        QiMingDetailAdapter2 namesAdapter = new QiMingDetailAdapter2(context);
         // The names list is assigned before the adapter is attached, so the nested list shows it
         // on its first layout.
-        adapter2.names = bean.getNames();
-        adapter2.notifyDataSetChanged();
-        vh.recyclerView.setAdapter(adapter2);
+        namesAdapter.names = bean.getNames();
+        namesAdapter.notifyDataSetChanged();
+        vh.recyclerView.setAdapter(namesAdapter);
         vh.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // A non-null listener is what enables name clicks in QiMingDetailAdapter2. This empty
         // implementation only switches them on.
-        adapter2.listener = new QiMingDetailAdapter2.OnNameClickListener() {
+        namesAdapter.listener = new QiMingDetailAdapter2.OnNameClickListener() {
         };
     }
     
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_qiming_detail_top, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_qiming_detail_top, parent, false));
     }
     
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {

@@ -50,9 +50,7 @@ public class QiMingDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_qiming_detail, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_qiming_detail, parent, false));
     }
     
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -49,8 +49,8 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ViewHolder vh = (ViewHolder) holder;
         ZiXunBean item = items.get(position);
         vh.titleView.setText(item.getTitle());
-        // Despite its name, dateView shows the item's content text, not a date.
-        vh.dateView.setText(item.getContent());
+        // contentView shows the item's content text, not a date.
+        vh.contentView.setText(item.getContent());
         // View count followed by 人浏览, e.g. 128 gives "128人浏览".
         vh.explorerNumView.setText(item.getClick() + "人浏览");
         // Glide ties the request to the context's lifecycle. Loading into a target on iconView
@@ -72,16 +72,14 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_zixun, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_zixun, parent, false));
     }
     
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         
         public View itemView;
         public TextView titleView;
-        public TextView dateView;
+        public TextView contentView;
         public TextView explorerNumView;
         public ImageView iconView;
         
@@ -91,7 +89,7 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // itemView, so the click listener goes on that child.
             this.itemView = itemView.findViewById(R.id.itemView);
             titleView = itemView.findViewById(R.id.tvTitle);
-            dateView = itemView.findViewById(R.id.tvData);
+            contentView = itemView.findViewById(R.id.tvData);
             explorerNumView = itemView.findViewById(R.id.tvExplorerNum);
             iconView = itemView.findViewById(R.id.ivIcon);
             if (!this.itemView.hasOnClickListeners()) {

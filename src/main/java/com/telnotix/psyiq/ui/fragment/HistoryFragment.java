@@ -115,8 +115,8 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> implem
             }
 
             @Override
-            public void onNext(Object o) {
-                PagedList pagedList = (PagedList) o;
+            public void onNext(Object result) {
+                PagedList pagedList = (PagedList) result;
                 // A null result leaves the current list untouched.
                 if (null != pagedList) {
                     setHistoryList(HistoryFragment.this, pagedList.getContent());

@@ -2,7 +2,6 @@ package com.telnotix.psyiq.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +124,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 int defaultFlag = SelectTimeActivity.DEFAULT_FLAG;
                 Intent intent = new Intent(activity, SelectTimeActivity.class);
                 // nameBean is null until it is assigned. A null Parcelable extra is allowed.
-                intent.putExtra("nameBean", (Parcelable) nameBean);
+                intent.putExtra("nameBean", nameBean);
                 // The launcher was registered in onCreate, and its result goes to
                 // ActivityResultHandler.
                 selectTimeLauncher.launch(intent);

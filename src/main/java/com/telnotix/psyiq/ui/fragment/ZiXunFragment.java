@@ -44,7 +44,7 @@ public class ZiXunFragment extends BaseFragment<FragmentZixunBinding> {
         titles.add("起名");
         // The child fragment manager makes the pages belong to this fragment. Behavior 1 is
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page is resumed.
-        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 1) {
+        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return fragments.size();

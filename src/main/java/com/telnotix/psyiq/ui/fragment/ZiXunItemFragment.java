@@ -81,12 +81,12 @@ public class ZiXunItemFragment extends BaseFragment<FragmentZixunItemBinding> im
         Observable.create(new ZiXunDataSource(this, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<ZiXunBean>>() {
                     @Override
-                    public void onSubscribe(Disposable d) {
+                    public void onSubscribe(Disposable disposable) {
                         // Created on the first subscription and reused by every later load.
                         if (compositeDisposable == null) {
                             compositeDisposable = new CompositeDisposable();
                         }
-                        compositeDisposable.add(d);
+                        compositeDisposable.add(disposable);
                     }
 
                     @Override

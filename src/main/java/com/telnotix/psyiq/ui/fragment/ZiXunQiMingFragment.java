@@ -44,7 +44,7 @@ public class ZiXunQiMingFragment extends BaseFragment<FragmentZixunQimingBinding
         // Must exist before the web view is built, because the client callbacks post to it.
         handler = new WeakFragmentHandler(this);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @Override
@@ -72,13 +72,13 @@ public class ZiXunQiMingFragment extends BaseFragment<FragmentZixunQimingBinding
 
                         // Every navigation is taken over here. Returning true keeps this web view
                         // on its current page.
-                        String shareUrl = request.getUrl().toString();
+                        String linkUrl = request.getUrl().toString();
 
-                        Log.e("11111", shareUrl);
+                        Log.e("11111", linkUrl);
                         // Takes the text after the last slash: ".../mingzi/93.html" gives
                         // "93.html". A URL ending in a slash gives an empty string and falls to
                         // the default.
-                        String stringAfterLastSlash = shareUrl.substring(shareUrl.lastIndexOf("/") + 1);
+                        String stringAfterLastSlash = linkUrl.substring(linkUrl.lastIndexOf("/") + 1);
                         Context activity = getActivity();
                         // Known pages get a fixed title; any other page opens with an empty title.
                         switch (stringAfterLastSlash) {
@@ -134,7 +134,7 @@ public class ZiXunQiMingFragment extends BaseFragment<FragmentZixunQimingBinding
                                 stringAfterLastSlash = "";
                         }
                         Intent intent = new Intent(activity, ZiXunDetailActivity.class);
-                        intent.putExtra("zixunBean", new ZiXunBean().setTitle(stringAfterLastSlash).setUrl(shareUrl));
+                        intent.putExtra("zixunBean", new ZiXunBean().setTitle(stringAfterLastSlash).setUrl(linkUrl));
                         activity.startActivity(intent);
 
                         return true;
@@ -205,7 +205,7 @@ public class ZiXunQiMingFragment extends BaseFragment<FragmentZixunQimingBinding
             // The fragment may already have been collected.
             if (fragmentRef.get() == null) return;
 
-            String jsCodeScript = "javascript:function hideHeader() {" +
+            String hideHeaderScript = "javascript:function hideHeader() {" +
                     "var btnRight = document.getElementById('header');" +
                     "btnRight.style.display='none'}";
             ZiXunQiMingFragment fragment = fragmentRef.get();
@@ -213,26 +213,26 @@ public class ZiXunQiMingFragment extends BaseFragment<FragmentZixunQimingBinding
             if (fragment.agentWeb == null) return;
             // Each function is defined and then called at once, because the next definition reuses
             // the name and replaces it.
-            SharedCallbacks.loadUrlInWeb(fragment.agentWeb, jsCodeScript);
+            SharedCallbacks.loadUrlInWeb(fragment.agentWeb, hideHeaderScript);
             SharedCallbacks.loadUrlInWeb(fragment.agentWeb, "javascript:hideHeader()");
 
 
-            String js2Script = "javascript:function hideHeader() {" +
+            String hideLeftScript = "javascript:function hideHeader() {" +
                     "var btnRight = document.getElementById('left');" +
                     "btnRight.style.display='none'}";
-            SharedCallbacks.loadUrlInWeb(fragment.agentWeb, js2Script);
+            SharedCallbacks.loadUrlInWeb(fragment.agentWeb, hideLeftScript);
             SharedCallbacks.loadUrlInWeb(fragment.agentWeb, "javascript:hideHeader()");
-            String js3Script = "javascript:function hideAd() {" +
+            String hideDocxScript = "javascript:function hideAd() {" +
                     "var adDiv = document.getElementsByClassName('docx');" +
                     "adDiv[0].style.display='none'}";
             // Hides only the first element with that class.
-            fragment.agentWeb.getUrlLoader().loadUrl(js3Script);
+            fragment.agentWeb.getUrlLoader().loadUrl(hideDocxScript);
             fragment.agentWeb.getUrlLoader().loadUrl("javascript:hideAd()");
 
-            String js4Script = "javascript:function hideAd() {" +
+            String hideFooterScript = "javascript:function hideAd() {" +
                     "var adDiv = document.getElementsByClassName('footer');" +
                     "adDiv[0].style.display='none'}";
-            fragment.agentWeb.getUrlLoader().loadUrl(js4Script);
+            fragment.agentWeb.getUrlLoader().loadUrl(hideFooterScript);
             fragment.agentWeb.getUrlLoader().loadUrl("javascript:hideAd()");
 
 
