@@ -29,14 +29,14 @@ public class Naming {
         String need = WUXING[(y + m + d + h) % 5];
         int zodiacIndex = ((y - 4) % 12 + 12) % 12, starIndex = d >= STAR_START[m - 1] ? m - 1 : (m + 10) % 12;
         String zodiac = "鼠牛虎兔龙蛇马羊猴鸡狗猪".substring(zodiacIndex, zodiacIndex + 1), star = STARS[starIndex], gua = GUA[seed % 8];
-        int surname = 0;
-        for (char c : last.toCharArray()) surname += c % 15 + 3;
+        int surnameStrokes = 0;
+        for (char c : last.toCharArray()) surnameStrokes += c % 15 + 3;
         List<Map<String, Object>> names = new ArrayList<>();
         for (int k = 0; k < 6; k++) {
             int ia = (seed + k * 5) % n, ib = (seed / 7 + k * 3 + 1) % n;
             String[] a = rows[ia].split(","), b = rows[ib == ia ? (ib + 1) % n : ib].split(",");
             int sa = Integer.parseInt(a[3]), sb = Integer.parseInt(b[3]);
-            int tian = surname + 1, ren = surname + sa, di = sa + sb, wai = sb + 1, zong = surname + sa + sb;
+            int tian = surnameStrokes + 1, ren = surnameStrokes + sa, di = sa + sb, wai = sb + 1, zong = surnameStrokes + sa + sb;
             Map<String, Object> score = new LinkedHashMap<>();
             score.put("baziWuxing", 70 + (a[2].equals(need) ? 15 : 0) + (b[2].equals(need) ? 10 : 0) + (seed + k) % 6);
             score.put("fiveGrid", 72 + zong % 9 * 3);
@@ -76,7 +76,7 @@ public class Naming {
         bean.put("sex", sex);
         bean.put("birthday", String.format("%d年%d月%d日 %d时", y, m, d, h));
         bean.put("baziYongziFenxi", String.format("八字喜%s，宜用五行属%s的字。", need, need));
-        bean.put("fiveGridYongziFenxi", String.format("姓氏“%s”%d画，宜配总格吉数。", last, surname));
+        bean.put("fiveGridYongziFenxi", String.format("姓氏“%s”%d画，宜配总格吉数。", last, surnameStrokes));
         bean.put("shenxiaoYongziFenxi", String.format("属%s，宜选与生肖相合的字。", zodiac));
         bean.put("xingzuoYongziFenxi", String.format("%s，宜选气质相合的字。", star));
         bean.put("zhouyiYongziFenxi", String.format("本命得%s卦，宜取中正平和之字。", gua));

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -179,7 +180,7 @@ public class StubServer {
     static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), type = "application/json; charset=utf-8";
         byte[] out;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         try {
             if (path.startsWith(API)) {
                 JsonObject in = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -195,12 +196,12 @@ public class StubServer {
                 if (file.startsWith(FILES) && Files.isRegularFile(file)) {
                     out = Files.readAllBytes(file);
                 } else {
-                    status = 404;
+                    status = HttpURLConnection.HTTP_NOT_FOUND;
                     out = "not found".getBytes(StandardCharsets.UTF_8);
                 }
             }
         } catch (RuntimeException e) {
-            status = 400;
+            status = HttpURLConnection.HTTP_BAD_REQUEST;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
@@ -218,28 +219,28 @@ public class StubServer {
     }
 
     static String s(JsonObject in, String key) {
-        JsonElement e = in.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+        JsonElement element = in.get(key);
+        return element == null || element.isJsonNull() ? "" : element.getAsString().trim();
     }
 
     static int i(JsonObject in, String key) {
-        String v = s(in, key);
-        return v.matches("-?\\d+") ? Integer.parseInt(v) : 0;
+        String value = s(in, key);
+        return value.matches("-?\\d+") ? Integer.parseInt(value) : 0;
     }
 
     static Map<String, Object> ok(Object data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("success", true);
-        r.put("message", "成功");
-        r.put("data", data);
-        return r;
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("success", true);
+        response.put("message", "成功");
+        response.put("data", data);
+        return response;
     }
 
     static Map<String, Object> fail(String message) {
-        Map<String, Object> r = ok(null);
-        r.put("success", false);
-        r.put("message", message);
-        return r;
+        Map<String, Object> response = ok(null);
+        response.put("success", false);
+        response.put("message", message);
+        return response;
     }
 
     static Map<String, Object> login(String user) {
@@ -316,7 +317,7 @@ public class StubServer {
                 return ok(paged);
             }
             case "quming_detail":
-                for (Record r : history) if (r.username.equals(user) && String.valueOf(r.id).equals(s(in, "qumingHistoryId"))) return ok(r.result);
+                for (Record record : history) if (record.username.equals(user) && String.valueOf(record.id).equals(s(in, "qumingHistoryId"))) return ok(record.result);
                 return fail("记录不存在");
             default:
                 return fail("未知接口 " + name);
@@ -351,12 +352,12 @@ public class StubServer {
             if (!use.limitExpireTime) use.amount--;
         }
         Map<String, Object> result = Naming.name(last, sex, y, m, d, h);
-        Record r = new Record();
-        r.id = history.size() + 1;
-        r.username = user; r.lastName = last; r.sex = sex; r.year = y; r.month = m; r.day = d; r.hour = h;
-        r.createtime = time(System.currentTimeMillis());
-        r.result = result;
-        history.add(r);
+        Record record = new Record();
+        record.id = history.size() + 1;
+        record.username = user; record.lastName = last; record.sex = sex; record.year = y; record.month = m; record.day = d; record.hour = h;
+        record.createtime = time(System.currentTimeMillis());
+        record.result = result;
+        history.add(record);
         return ok(result);
     }
 

@@ -152,10 +152,10 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
             // Checks run in this order: phone, code (only when required), password, confirmation,
             // match, agreement box. The first failure shows a toast and stops.
             case R.id.tvLogin:
-                String name = phoneInput.getText().toString().trim();
+                String phone = phoneInput.getText().toString().trim();
                 String password = passwordInput.getText().toString().trim();
                 String confirmPwd = confirmPasswordInput.getText().toString().trim();
-                if (TextUtils.isEmpty(name)) {
+                if (TextUtils.isEmpty(phone)) {
                     Toast.makeText(context, "用户名不能为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -194,9 +194,9 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
                 // The SMS-code registration path is used only when the server config requires a
                 // code.
                 if (verificationRequired) {
-                    RegisterInterface.registerBySmsCode(name, password, verificationCode);
+                    RegisterInterface.registerBySmsCode(phone, password, verificationCode);
                 } else {
-                    RegisterInterface.register(name, password);
+                    RegisterInterface.register(phone, password);
                 }
                 break;
             case R.id.tvGoLogin:

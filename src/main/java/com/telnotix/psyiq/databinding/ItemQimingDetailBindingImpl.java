@@ -106,8 +106,8 @@ public class ItemQimingDetailBindingImpl extends ItemQimingDetailBinding {
     }
 
     @Override
-    public void setNames(@Nullable com.elnorex.ad.net.common.vo.qiming.QiMingNames Names) {
-        this.mNames = Names;
+    public void setNames(@Nullable com.elnorex.ad.net.common.vo.qiming.QiMingNames names) {
+        this.mNames = names;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags.
             mDirtyFlags |= 0x1L;
@@ -131,14 +131,14 @@ public class ItemQimingDetailBindingImpl extends ItemQimingDetailBinding {
             mDirtyFlags = 0;
         }
         com.elnorex.ad.net.common.vo.qiming.QiMingNames names = mNames;
-        int namesZongheInt0 = 0;
+        int namesScoreZonghe = 0;
         java.lang.String namesFullname = null;
         com.elnorex.ad.net.common.vo.qiming.QiMingScore namesScore = null;
         com.elnorex.ad.net.common.vo.qiming.QiMingAnalyse namesAnalyse = null;
-        java.lang.String namesZongheInt0YongziFenxi = null;
+        java.lang.String namesAnalyseYongziFenxi = null;
         java.lang.String namesAnalyseYiyunNeihan = null;
         java.lang.String namesAnalyseXinggeYinXiang = null;
-        java.lang.String namesScoreZongheInt0 = null;
+        java.lang.String namesScoreZongheJavaLangString = null;
         java.lang.String namesAnalyseZiyiNeihan = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,7 +157,7 @@ public class ItemQimingDetailBindingImpl extends ItemQimingDetailBinding {
 
                 if (namesAnalyse != null) {
                     // read names.analyse.yongziFenxi
-                    namesZongheInt0YongziFenxi = namesAnalyse.getYongziFenxi();
+                    namesAnalyseYongziFenxi = namesAnalyse.getYongziFenxi();
                     // read names.analyse.yiyunNeihan
                     namesAnalyseYiyunNeihan = namesAnalyse.getYiyunNeihan();
                     // read names.analyse.xinggeYinXiang
@@ -169,20 +169,20 @@ public class ItemQimingDetailBindingImpl extends ItemQimingDetailBinding {
 
                 if (namesScore != null) {
                     // read names.score.zonghe_int0
-                    namesZongheInt0 = namesScore.getZonghe();
+                    namesScoreZonghe = namesScore.getZonghe();
                 }
 
 
             // read String.valueOf(names.score.zonghe_int0)
-            namesScoreZongheInt0 = java.lang.String.valueOf(namesZongheInt0);
+            namesScoreZongheJavaLangString = java.lang.String.valueOf(namesScoreZonghe);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zongheText, namesScoreZongheInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zongheText, namesScoreZongheJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, namesFullname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xinggeText, namesAnalyseXinggeYinXiang);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yiyunText, namesAnalyseYiyunNeihan);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yongziText, namesZongheInt0YongziFenxi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yongziText, namesAnalyseYongziFenxi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ziyiText, namesAnalyseZiyiNeihan);
         }
     }
