@@ -67,11 +67,11 @@ public class AppTour {
         AppHarness.await(() -> !login.isShowing());
         print("我的 (已登录)", main);
         visit(main, main.settingFragment.binding.vipEntry.getId(), "VIP会员");
-        visit(main, main.settingFragment.binding.supportItem.getId(), "意见反馈");
-        visit(main, main.settingFragment.binding.supportEntry.getId(), "关于我们");
-        visit(main, main.settingFragment.binding.supportAction.getId(), "分享应用");
-        visit(main, main.settingFragment.binding.loginEntry.getId(), "用户协议");
-        visit(main, main.settingFragment.binding.loginAction.getId(), "隐私政策");
+        visit(main, main.settingFragment.binding.opinionItem.getId(), "意见反馈");
+        visit(main, main.settingFragment.binding.aboutItem.getId(), "关于我们");
+        visit(main, main.settingFragment.binding.shareItem.getId(), "分享应用");
+        visit(main, main.settingFragment.binding.agreementItem.getId(), "用户协议");
+        visit(main, main.settingFragment.binding.privacyItem.getId(), "隐私政策");
     }
 
     /** Clicks the view, then shows the screen it opened. */

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backEntry;
+  public final ImageView goLoginImage;
 
   @NonNull
-  public final TextView backItem;
+  public final TextView logoutButton;
 
   @NonNull
-  public final TextView loginAction;
+  public final TextView privacyItem;
 
   @NonNull
-  public final TextView loginEntry;
+  public final TextView agreementItem;
 
   @NonNull
   public final LinearLayout loginItem;
@@ -34,13 +34,13 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public final LinearLayout logoutItem;
 
   @NonNull
-  public final TextView supportAction;
+  public final TextView shareItem;
 
   @NonNull
-  public final TextView supportEntry;
+  public final TextView aboutItem;
 
   @NonNull
-  public final TextView supportItem;
+  public final TextView opinionItem;
 
   @NonNull
   public final LinearLayout topLayout;
@@ -63,16 +63,16 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
       TextView llOut, TextView llPrivacy, TextView llShare, LinearLayout llVip, TextView tips,
       LinearLayout top, TextView tvLoginState, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backEntry = ivGoLogin;
-    this.backItem = llOut;
-    this.loginAction = llPrivacy;
-    this.loginEntry = llAgreement;
+    this.goLoginImage = ivGoLogin;
+    this.logoutButton = llOut;
+    this.privacyItem = llPrivacy;
+    this.agreementItem = llAgreement;
     this.loginItem = llLoginContainer;
     this.loginTip = tips;
     this.logoutItem = llExitContainer;
-    this.supportAction = llShare;
-    this.supportEntry = llAbout;
-    this.supportItem = llOpinion;
+    this.shareItem = llShare;
+    this.aboutItem = llAbout;
+    this.opinionItem = llOpinion;
     this.topLayout = top;
     this.tvUserName = tvUserName;
     this.tvVipState = tvLoginState;

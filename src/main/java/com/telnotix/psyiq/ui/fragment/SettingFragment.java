@@ -42,18 +42,18 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> {
         // The same listener class is given different indexes for different views. Which index a
         // view gets is what sets it apart.
         binding.loginItem.setOnClickListener(new LoginItemListener(this, DEFAULT_INDEX));
-        binding.supportItem.setOnClickListener(new SupportItemListener(this, DEFAULT_INDEX));
+        binding.opinionItem.setOnClickListener(new SupportItemListener(this, DEFAULT_INDEX));
         binding.vipItem.setOnClickListener(new VipItemListener(this, DEFAULT_INDEX));
 
-        binding.loginEntry.setOnClickListener(new LoginItemListener(this, DEFAULT_INDEX + 1));
-        binding.backItem.setOnClickListener(new ActivityBackListener(this, DEFAULT_INDEX + 1));
-        binding.supportEntry.setOnClickListener(new SupportItemListener(this, DEFAULT_INDEX + 1));
+        binding.agreementItem.setOnClickListener(new LoginItemListener(this, DEFAULT_INDEX + 1));
+        binding.logoutButton.setOnClickListener(new ActivityBackListener(this, DEFAULT_INDEX + 1));
+        binding.aboutItem.setOnClickListener(new SupportItemListener(this, DEFAULT_INDEX + 1));
         binding.vipEntry.setOnClickListener(new VipItemListener(this, DEFAULT_INDEX + 1));
 
-        binding.loginAction.setOnClickListener(new LoginItemListener(this, DEFAULT_INDEX + 2));
-        binding.backEntry.setOnClickListener(new ActivityBackListener(this, DEFAULT_INDEX + 2));
-        binding.supportAction.setOnClickListener(new SupportItemListener(this, DEFAULT_INDEX + 2));
-        // tvVipState uses ActivityBackListener with index 0, while backItem uses 1 and backEntry
+        binding.privacyItem.setOnClickListener(new LoginItemListener(this, DEFAULT_INDEX + 2));
+        binding.goLoginImage.setOnClickListener(new ActivityBackListener(this, DEFAULT_INDEX + 2));
+        binding.shareItem.setOnClickListener(new SupportItemListener(this, DEFAULT_INDEX + 2));
+        // tvVipState uses ActivityBackListener with index 0, while logoutButton uses 1 and goLoginImage
         // uses 2.
         binding.tvVipState.setOnClickListener(new ActivityBackListener(this, DEFAULT_INDEX));
     }

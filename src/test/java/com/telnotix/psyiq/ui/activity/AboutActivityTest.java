@@ -17,7 +17,7 @@ public class AboutActivityTest {
     @Test
     public void showsNameSupportQqVersionAndIconAndClosesByItsBackArrow() {
         SettingFragment me = AppHarness.meTab();
-        me.binding.supportEntry.performClick();
+        me.binding.aboutItem.performClick();
         AboutActivity about = AppHarness.next(me.requireActivity(), AboutActivity.class);
         assertEquals("宝宝起名", about.binding.appNameText.getText().toString());
         assertEquals("客服QQ：10000", about.binding.qqText.getText().toString());

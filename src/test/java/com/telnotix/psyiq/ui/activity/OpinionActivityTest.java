@@ -25,7 +25,7 @@ public class OpinionActivityTest {
     @Test
     public void countsCharactersRejectsBlankAndThanksAfterSending() {
         SettingFragment me = AppHarness.meTab();
-        me.binding.supportItem.performClick();
+        me.binding.opinionItem.performClick();
         OpinionActivity opinion = AppHarness.next(me.requireActivity(), OpinionActivity.class);
         opinion.binding.remarkEditText.setText("  ");
         assertEquals("2", opinion.binding.textCountView.getText().toString());

@@ -43,9 +43,9 @@ public class PolicyActivityTest {
     public void showsAgreementPrivacyAndCombinedPages() {
         SettingFragment me = AppHarness.meTab();
         main = me.requireActivity();
-        me.binding.loginEntry.performClick();
+        me.binding.agreementItem.performClick();
         check("用户协议", "file:///android_asset/user_agreement.html");
-        me.binding.loginAction.performClick();
+        me.binding.privacyItem.performClick();
         check("隐私政策", "http://policy.example/privacy.html?n=宝宝起名&gs=宝宝起名工作室&qq=10000");
         PolicyActivity.start(main, 3);
         check("用户协议和隐私政策", "file:///android_asset/user_agreement_and_privacy.html");

@@ -27,7 +27,7 @@ public class ShareActivityTest {
         StubServer.config("app_download_url", "http://203.0.113.1/zgjm/download/share-test.apk");
         AppHarness.login("13800000007", "pw");
         SettingFragment me = AppHarness.meTab();
-        me.binding.supportAction.performClick();
+        me.binding.shareItem.performClick();
         ShareActivity share = AppHarness.next(me.requireActivity(), ShareActivity.class);
         assertEquals("宝宝起名", share.binding.appNameText.getText().toString());
         Bitmap qr = ((BitmapDrawable) share.binding.qrCodeImage.getDrawable()).getBitmap();

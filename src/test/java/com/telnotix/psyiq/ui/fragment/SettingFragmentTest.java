@@ -29,10 +29,10 @@ public class SettingFragmentTest {
         SettingFragment me = AppHarness.meTab();
         assertEquals("13800000005", me.binding.tvUserName.getText().toString());
         assertEquals(View.GONE, me.binding.vipEntry.getVisibility());
-        me.binding.backItem.performClick();
+        me.binding.logoutButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
         assertTrue(CacheUtils.isLogin());
-        me.binding.backItem.performClick();
+        me.binding.logoutButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertFalse(CacheUtils.isLogin());
         assertEquals("登录/注册", me.binding.tvUserName.getText().toString());
