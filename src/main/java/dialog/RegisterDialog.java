@@ -100,7 +100,7 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
         findViewById(R.id.tvAgreement).setOnClickListener(this);
         findViewById(R.id.tvPrivacy).setOnClickListener(this);
         getCodeButton.setOnClickListener(new SendCodeClickListener(this));
-        verificationInput.addTextChangedListener(new PhoneTextWatcher(this));
+        verificationInput.addTextChangedListener(new VerificationCodeWatcher(this));
         // Without a network no config request is made, so loadConfigsEvent does not run from here
         // and verificationRequired stays false.
         if (!NetworkUtils.isNetworkAvailable(this.context)) {
@@ -108,7 +108,7 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
         } else {
             // Loading stays visible until a ConfigEvent arrives.
             showLoading();
-            LoginInterface.loadConfigs2();
+            LoginInterface.loadRegisterConfigs();
         }
     }
 

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * Registered on the verification code field, not the phone field.
  */
-public class PhoneTextWatcher implements TextWatcher {
+public class VerificationCodeWatcher implements TextWatcher {
     public final RegisterDialog dialog;
 
-    public PhoneTextWatcher(RegisterDialog dialog) {
+    public VerificationCodeWatcher(RegisterDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -46,7 +46,7 @@ public final class DelegatingCallback implements ObservableOnSubscribe, WheelVie
         switch (kind) {
             case 2: {
                 HomeFragment.ClickHandler handler = (HomeFragment.ClickHandler) target;
-                handler.this$0.startActivity(new Intent(handler.this$0.getActivity(), HistoryActivity.class));
+                handler.fragment.startActivity(new Intent(handler.fragment.getActivity(), HistoryActivity.class));
                 return;
             }
             default: {

@@ -66,7 +66,7 @@ public class InterfaceManager {
         }
 
         /** 注册框加载配置，结果：ConfigEvent */
-        public static void loadConfigs2() {
+        public static void loadRegisterConfigs() {
             executor.execute(() -> {
                 configs();
                 post(new ConfigEvent(CacheUtils.getLoginData().getConfigBoolean("needVerificationCode", false)));

@@ -144,7 +144,7 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
         binding.textWheelView.mExtraTextSize = textSize;
         binding.textWheelView.mExtraMargin = 40;
         binding.textWheelView.mExtraTextBold = true;
-        binding.textWheelView.setOnWheelItemSelectedListener(SharedCallbacks.lookupInstance);
+        binding.textWheelView.setOnWheelItemSelectedListener(SharedCallbacks.wheelInstance);
 
         // Expects the "yyyy.MM.dd HH:mm" form. "2020.03.15 08:30" gives parts = {2020, 2, 14, 8, 30}.
         // Month and day become zero-based indexes, while hour and minute are used directly because

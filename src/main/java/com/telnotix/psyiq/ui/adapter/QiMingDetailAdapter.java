@@ -45,16 +45,16 @@ public class QiMingDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         vh.zhouyiView.setText(bean.getZhouyiYongziFenxi());
         // A new inner adapter and layout manager are made on every bind, so a recycled holder
         // never keeps the previous item's names.
-        QiMingDetailAdapter2 namesAdapter = new QiMingDetailAdapter2(context);
+        QiMingNamesAdapter namesAdapter = new QiMingNamesAdapter(context);
         // The names list is assigned before the adapter is attached, so the nested list shows it
         // on its first layout.
         namesAdapter.names = bean.getNames();
         namesAdapter.notifyDataSetChanged();
         vh.recyclerView.setAdapter(namesAdapter);
         vh.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        // A non-null listener is what enables name clicks in QiMingDetailAdapter2. This empty
+        // A non-null listener is what enables name clicks in QiMingNamesAdapter. This empty
         // implementation only switches them on.
-        namesAdapter.listener = new QiMingDetailAdapter2.OnNameClickListener() {
+        namesAdapter.listener = new QiMingNamesAdapter.OnNameClickListener() {
         };
     }
     

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * RecyclerView数据适配器
  */
-public class QiMingDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class QiMingNamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
     public Context context;
     public List<QiMingNames> names;
@@ -29,7 +29,7 @@ public class QiMingDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.View
      */
     public OnNameClickListener listener;
     
-    public QiMingDetailAdapter2(Context context) {
+    public QiMingNamesAdapter(Context context) {
         this.context = context;
     }
     

@@ -195,12 +195,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         selectTimeLauncher.unregister();
     }
 
-    // 历史记录的登录确认：登录后 DelegatingCallback 从 this$0 取回页面打开历史
+    // 历史记录的登录确认：登录后 DelegatingCallback 从 fragment 取回页面打开历史
     public static class ClickHandler {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         ClickHandler(HomeFragment fragment) {
-            this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }
